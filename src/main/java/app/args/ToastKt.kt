@@ -1,0 +1,29 @@
+package app.args
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import app.R
+import com.fenvanor.base.appContext
+import com.fenvanor.base.databinding.CustomToastViewBinding
+import e.c.a.a.j_2
+
+/**
+ * Inflates with no parent, so the layout's root layout params are not applied.
+ */
+fun String.showToast() {
+    val toastBinding = DataBindingUtil.inflate<CustomToastViewBinding>(
+        LayoutInflater.from(appContext()), R.layout.custom_toast_view, null, false
+    )
+    toastBinding.tvMsg.text = this
+    j_2.i(Gravity.CENTER, 0, 0)
+    j_2.k(toastBinding.root)
+}
+
+fun String.showInfoToast() {
+
+}
+
+fun String.showWarnToast() {
+
+}

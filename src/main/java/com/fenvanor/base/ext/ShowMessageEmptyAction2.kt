@@ -1,0 +1,10 @@
+package com.fenvanor.base.ext
+
+/**
+ * A no-op action; invoking it has no effect.
+ */
+object ShowMessageEmptyAction2: () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvanor.base.view
+
+/**
+ * No-op callback; invoking it has no effect and returns Unit.
+ */
+val TipsDialogShow2: () -> Unit = {}

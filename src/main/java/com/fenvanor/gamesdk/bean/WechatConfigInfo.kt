@@ -1,0 +1,6 @@
+package com.fenvanor.gamesdk.bean
+
+/**
+ * Has no fields, so an instance carries no configuration values.
+ */
+class WechatConfigInfo

@@ -1,0 +1,31 @@
+package com.fenvanor.youqutao.activity.game;
+
+import com.fenvanor.youqutao.service.CommonModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class H5AllGameActivity_MembersInjector implements MembersInjector<H5AllGameActivity> {
+  private final Provider<CommonModel> commonModelProvider;
+
+  public H5AllGameActivity_MembersInjector(Provider<CommonModel> commonModelProvider) {
+    this.commonModelProvider = commonModelProvider;
+  }
+
+  public static MembersInjector<H5AllGameActivity> create(
+      Provider<CommonModel> commonModelProvider) {
+    return new H5AllGameActivity_MembersInjector(commonModelProvider);
+  }
+
+  @Override
+  public void injectMembers(H5AllGameActivity instance) {
+    // Calls get() once per injection. Whether instances are shared depends on the provider's
+    // scope.
+    injectCommonModel(instance, commonModelProvider.get());
+  }
+
+  public static void injectCommonModel(H5AllGameActivity instance, CommonModel commonModel) {
+    instance.commonModel = commonModel;
+  }
+}

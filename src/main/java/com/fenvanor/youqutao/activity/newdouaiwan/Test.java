@@ -1,0 +1,8 @@
+package com.fenvanor.youqutao.activity.newdouaiwan;
+
+/**
+ * Empty class with no members.
+ */
+public class Test {
+
+}

@@ -1,0 +1,7 @@
+package com.fenvanor.youqutao.bean;
+
+/**
+ * Declares no fields, so an instance carries nothing beyond its type.
+ */
+public class UnReadMsgNumDismissEvent {
+}

@@ -1,0 +1,7 @@
+package com.fenvanor.youqutao.newgamechat.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class QuitRoomBean {
+}

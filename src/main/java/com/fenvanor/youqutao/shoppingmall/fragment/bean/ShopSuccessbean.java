@@ -1,0 +1,5 @@
+package com.fenvanor.youqutao.shoppingmall.fragment.bean;
+
+public class ShopSuccessbean {
+
+}

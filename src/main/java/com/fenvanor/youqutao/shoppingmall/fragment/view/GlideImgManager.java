@@ -1,0 +1,4 @@
+package com.fenvanor.youqutao.shoppingmall.fragment.view;
+
+public class GlideImgManager {
+}

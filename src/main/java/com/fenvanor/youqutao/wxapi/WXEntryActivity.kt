@@ -1,0 +1,85 @@
+package com.fenvanor.youqutao.wxapi
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.fenvanor.base.getEventViewModel
+import com.fenvanor.youqutao.getAppEventModel
+import com.fenvanor.youqutao.getCallWxType
+import com.fenvanor.youqutao.getWxApi
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import app.args.d_2
+import e.c.a.a.c_2
+
+/**
+ * 功能：微信登录、分享结果接收页
+ **/
+class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results that come back here go to the same handler as launch intents.
+        getWxApi().handleIntent(data, this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getWxApi().handleIntent(intent, this)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Makes later getIntent calls return this intent instead of the one that first launched
+        // the activity.
+        setIntent(intent)
+        getWxApi().handleIntent(intent, this)
+    }
+
+    override fun onReq(req: BaseReq?) {
+
+    }
+
+    override fun onResp(resp: BaseResp) {
+        val json = c_2.c(resp)
+        d_2.b(json)
+        val typeStr = when (resp.type) {
+            1 -> "授权"  // 登录
+            2 -> "分享"  // 分享
+            else -> ""
+        }
+        val result = when (resp.errCode) {
+            BaseResp.ErrCode.ERR_OK -> {    // -- 成功
+                if (resp.type == 1) {   // 登录
+                    // Type 1 responses are cast to SendAuth.Resp; any other class would throw
+                    // ClassCastException.
+                    val sendAuth = resp as SendAuth.Resp
+                    // Any value other than 0 or 1 drops the code with no event.
+                    when (getCallWxType()) {
+                        0 -> {
+                            getAppEventModel().wxLoginResultEvent.k(sendAuth.code)
+                        }
+                        1 -> {
+                            getEventViewModel().wxBindCodeEvent().k(sendAuth.code)
+                        }
+                    }
+                }
+                "${typeStr}成功"
+            }
+            BaseResp.ErrCode.ERR_USER_CANCEL -> {   // -- 取消
+                "${typeStr}取消"
+            }
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> {   // -- 拒绝
+                "${typeStr}被拒绝"
+            }
+            else -> "${typeStr}成功"
+        }
+
+        d_2.c(result)
+        // Runs after every response, so this page never stays open.
+        finish()
+    }
+
+}
