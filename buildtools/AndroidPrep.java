@@ -121,7 +121,11 @@ public class AndroidPrep {
         Files.createDirectories(path("apk").getParent());
         run(link);
         lap("aapt2 link");
-        int rPackages = writeLibraryR(all, appPackage, renamed, work.resolve("R.txt"));
+        // other packages of the app that name its resources as their own R (--extra-r a:b:c): every symbol
+        List<Lib> rLibs = new ArrayList<>(all);
+        for (String pkg : opt.getOrDefault("extra-r", "").split(":"))
+            if (!pkg.isEmpty()) rLibs.add(new Lib("app-" + pkg, work, null, pkg));
+        int rPackages = writeLibraryR(rLibs, appPackage, renamed, work.resolve("R.txt"));
         lap("library R classes");
 
         // Robolectric (4.18.1: org.robolectric.internal.DefaultManifestFactory) reads this from the
