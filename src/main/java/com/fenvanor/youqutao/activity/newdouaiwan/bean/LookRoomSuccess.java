@@ -1,0 +1,28 @@
+package com.fenvanor.youqutao.activity.newdouaiwan.bean;
+
+public class LookRoomSuccess {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String numid;
+        private String room_pass;
+        private String room_cover;
+
+        public String getNumid() {
+            return numid;
+        }
+
+        public String getRoom_pass() {
+            return room_pass;
+        }
+
+        public String getRoom_cover() {
+            return room_cover;
+        }
+    }
+}

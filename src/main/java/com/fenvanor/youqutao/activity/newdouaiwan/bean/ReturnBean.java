@@ -1,0 +1,10 @@
+package com.fenvanor.youqutao.activity.newdouaiwan.bean;
+
+public class ReturnBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

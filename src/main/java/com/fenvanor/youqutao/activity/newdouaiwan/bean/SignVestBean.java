@@ -1,0 +1,4 @@
+package com.fenvanor.youqutao.activity.newdouaiwan.bean;
+
+public class SignVestBean {
+}

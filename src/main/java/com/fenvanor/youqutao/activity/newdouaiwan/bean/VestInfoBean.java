@@ -1,0 +1,37 @@
+package com.fenvanor.youqutao.activity.newdouaiwan.bean;
+
+import java.util.List;
+
+public class VestInfoBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private int seletedStaus;
+        private List<AuthorityBean> authority;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getSeletedStaus() {
+            return seletedStaus;
+        }
+
+        public void setSeletedStaus(int seletedStaus) {
+            this.seletedStaus = seletedStaus;
+        }
+
+        public List<AuthorityBean> getAuthority() {
+            return authority;
+        }
+
+        public static class AuthorityBean {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenvanor.youqutao.newgamechat;
+
+public class SendTxtBean {
+}

@@ -1,0 +1,23 @@
+package com.fenvanor.youqutao.newgamechat.bean;
+
+import java.util.List;
+
+public class GgBean {
+
+    private DataBeanX data;
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public static class DataBeanX {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+        }
+    }
+}

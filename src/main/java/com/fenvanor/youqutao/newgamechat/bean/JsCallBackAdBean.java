@@ -1,0 +1,10 @@
+package com.fenvanor.youqutao.newgamechat.bean;
+
+public class JsCallBackAdBean {
+
+    private boolean show;
+
+    public boolean isShow() {
+        return show;
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenvanor.youqutao.newgamechat.bean.game;
+
+public class NcChargeBean {
+}

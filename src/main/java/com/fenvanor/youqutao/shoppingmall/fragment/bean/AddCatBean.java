@@ -1,0 +1,10 @@
+package com.fenvanor.youqutao.shoppingmall.fragment.bean;
+
+public class AddCatBean {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}
