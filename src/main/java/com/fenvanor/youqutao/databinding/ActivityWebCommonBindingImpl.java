@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.fenvanor.youqutao.R;
 
 public class ActivityWebCommonBindingImpl extends ActivityWebCommonBinding {
 
@@ -18,7 +18,7 @@ public class ActivityWebCommonBindingImpl extends ActivityWebCommonBinding {
         // take 1 to 4.
         sViewsWithIds.put(R.id.title_bar, 1);
         sViewsWithIds.put(com.fenvanor.youqutao.R.id.tv_back, 2);
-        sViewsWithIds.put(com.mobile.auth.R.id.title, 3);
+        sViewsWithIds.put(com.fenvanor.youqutao.R.id.title, 3);
         sViewsWithIds.put(com.fenvanor.youqutao.R.id.web_view, 4);
     }
     // views

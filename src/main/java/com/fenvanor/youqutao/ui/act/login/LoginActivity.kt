@@ -28,7 +28,7 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.umeng.analytics.MobclickAgent
-import com.umeng.umzid.R
+import com.fenvanor.youqutao.R
 import app.core.common.args.showToast
 import app.core.common.args.showWarnToast
 import app.util.ThirdPartyAppChecker
