@@ -1,0 +1,7 @@
+// Stand-in for SmartRefreshLayout 1.x's RefreshState: the states a refresh layout reports to its
+// header and footer.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None, PullDownToRefresh, ReleaseToRefresh, Refreshing, RefreshFinish, PullUpToLoad, ReleaseToLoad, Loading, LoadFinish
+}
