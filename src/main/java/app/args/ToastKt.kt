@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.R
 import com.fenvanor.base.appContext
 import com.fenvanor.base.databinding.CustomToastViewBinding
-import e.c.a.a.j_2
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Inflates with no parent, so the layout's root layout params are not applied.
@@ -16,8 +16,7 @@ fun String.showToast() {
         LayoutInflater.from(appContext()), R.layout.custom_toast_view, null, false
     )
     toastBinding.tvMsg.text = this
-    j_2.i(Gravity.CENTER, 0, 0)
-    j_2.k(toastBinding.root)
+    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastBinding.root)
 }
 
 fun String.showInfoToast() {

@@ -2,10 +2,9 @@ package com.fenvanor.base.ext
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import app.shared.core.log.LogUtil
 import app.util.ThemeColorHelper
 import java.util.LinkedList
@@ -62,20 +61,20 @@ fun Fragment.showMessage(
 ) {
     // Does nothing when the fragment is not attached to an activity.
     activity?.let {
-        MaterialDialog(it).show {
+        val dialog = MaterialDialog.Builder(it).apply {
             cancelable(cancelable)
-            cancelOnTouchOutside(cancelable)
-            lifecycleOwner(viewLifecycleOwner)
-            title(text = title)
-            message(text = message)
-            positiveButton(text = positiveButtonText) { positiveAction() }
+            canceledOnTouchOutside(cancelable)
+            title(title)
+            content(message)
+            positiveText(positiveButtonText).onPositive { _, _ -> positiveAction() }
             // An empty negativeButtonText means no negative button is added.
             if (negativeButtonText.isNotEmpty()) {
-                negativeButton(text = negativeButtonText) { negativeAction() }
+                negativeText(negativeButtonText).onNegative { _, _ -> negativeAction() }
             }
-            getActionButton(WhichButton.POSITIVE).updateTextColor(ThemeColorHelper.getThemeColor(it))
+            positiveColor(ThemeColorHelper.getThemeColor(it))
             // The negative button is tinted even when none was added.
-            getActionButton(WhichButton.NEGATIVE).updateTextColor(ThemeColorHelper.getThemeColor(it))
-        }
+            negativeColor(ThemeColorHelper.getThemeColor(it))
+        }.show()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == Lifecycle.Event.ON_DESTROY) dialog.dismiss() })
     }
 }

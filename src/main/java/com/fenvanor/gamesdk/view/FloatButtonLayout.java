@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.ViewIds;
 
-import c.j.a.c_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public class FloatButtonLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         initDragHelper(context, attrs, defStyleAttr);
     }
-    public c_2 dragHelper;
+    public ViewDragHelper dragHelper;
     // 计算两个坐标的距离
     public static float distance(PointF pointF1, PointF pointF2){
        // Straight-line distance. Example: (0,0) to (3,4) gives 5.
@@ -51,7 +51,7 @@ public class FloatButtonLayout extends FrameLayout {
     public void computeScroll() {
         super.computeScroll();
         //第一步 重写computeScroll方法
-        if(dragHelper!=null&&dragHelper.m(true)){
+        if(dragHelper!=null&&dragHelper.continueSettling(true)){
             invalidate();
         }
     }
@@ -64,7 +64,7 @@ public class FloatButtonLayout extends FrameLayout {
         return layout.dragButton;
     }
 
-    public static c_2 getDragHelper(FloatButtonLayout layout) {
+    public static ViewDragHelper getDragHelper(FloatButtonLayout layout) {
         return layout.dragHelper;
     }
 
@@ -74,13 +74,13 @@ public class FloatButtonLayout extends FrameLayout {
      */
     public final void initDragHelper(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr){
         //        第二步 创建拖拽助手及其回调
-        dragHelper = c_2.n(this,0.3f,new c_2.c_3() {
+        dragHelper = ViewDragHelper.create(this,0.3f,new ViewDragHelper.Callback() {
             //开始拖动时的坐标
             public int startLeft, startTop;
             //开始拖动的时间
             public long downTime;
             @Override
-            public boolean m(@NonNull View child, int pointerId) {
+            public boolean tryCaptureView(@NonNull View child, int pointerId) {
                 boolean hadChild = false;
                 if(child == getDragButton(FloatButtonLayout.this)){
                     hadChild=true;
@@ -88,7 +88,7 @@ public class FloatButtonLayout extends FrameLayout {
                 return hadChild;
             }
             @Override
-            public int a(@NonNull View child, int left, int dx) {
+            public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
                 // left is held in [paddingStart, measuredWidth - paddingEnd - child width].
                 // Example: width 1080, paddings 20 and 20, child 150 give [20, 910], so 1000
                 // becomes 910.
@@ -104,7 +104,7 @@ public class FloatButtonLayout extends FrameLayout {
             }
 
             @Override
-            public int b(@NonNull View child, int top, int dy) {
+            public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
                 // 准许移动的最小高度(不能超过padding)
                 int topBoundary = getPaddingTop();
                 // 准许移动的最大top值,减去paddingBottom和子view的高度
@@ -120,21 +120,21 @@ public class FloatButtonLayout extends FrameLayout {
             }
 
             @Override
-            public int d(@NonNull View child) {
+            public int getViewHorizontalDragRange(@NonNull View child) {
                 // Equals rightBoundary - leftBoundary in a: 1080 - 20 - 20 - 150 = 890.
                 return getMeasuredWidth()-getPaddingStart()-getPaddingEnd()-child.getWidth();
             }
 
             @Override
-            public int e(@NonNull View child) {
+            public int getViewVerticalDragRange(@NonNull View child) {
                 // Equals bottomBoundary - topBoundary in b.
                 return getMeasuredHeight() - getPaddingTop() - getPaddingBottom() -child.getHeight();
             }
 
             // 开始拖动时,记录点击的坐标,以及时间
             @Override
-            public void i(@NonNull View capturedChild, int activePointerId) {
-                super.i(capturedChild, activePointerId);
+            public void onViewCaptured(@NonNull View capturedChild, int activePointerId) {
+                super.onViewCaptured(capturedChild, activePointerId);
                 // Start position and time are stored here and compared in l when the child is
                 // released.
                 startLeft = capturedChild.getLeft();//左坐标
@@ -145,8 +145,8 @@ public class FloatButtonLayout extends FrameLayout {
 
             //抬手时,如果移动的距离小于touchSlop,而且时间小于300ms,则视为点击事件
             @Override
-            public void l(@NonNull View releasedChild, float xvel, float yvel) {
-                super.l(releasedChild, xvel, yvel);
+            public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
+                super.onViewReleased(releasedChild, xvel, yvel);
                 int endLeft = releasedChild.getLeft();
                 int endTop = releasedChild.getTop();
                 long upTime = System.currentTimeMillis();
@@ -156,7 +156,7 @@ public class FloatButtonLayout extends FrameLayout {
                 float distance = distance(start,end);
                 // Counts as a click only when the displacement is under x(), the hold is under 300
                 // ms and a listener is set. Example: (20,100) to (23,104) is 5 px.
-                if(distance < getDragHelper(FloatButtonLayout.this).x() && time < 300 && getClickListener(FloatButtonLayout.this) != null){
+                if(distance < getDragHelper(FloatButtonLayout.this).getTouchSlop() && time < 300 && getClickListener(FloatButtonLayout.this) != null){
                     getClickListener(FloatButtonLayout.this).onClick();
                 }
 
@@ -193,7 +193,7 @@ public class FloatButtonLayout extends FrameLayout {
 //            获取相对当前布局的位置
             float x = ev.getX();
             float y = ev.getY();
-            View tag = dragHelper.t((int)x, (int) y);
+            View tag = dragHelper.findTopChildUnder((int)x, (int) y);
             if(tag!=null && tag == secondChild){
                 hadThree = true;
             }
@@ -201,7 +201,7 @@ public class FloatButtonLayout extends FrameLayout {
             float x = ev.getX();
             float y = ev.getY();
 
-            View tag = dragHelper.t((int)x, (int) y);
+            View tag = dragHelper.findTopChildUnder((int)x, (int) y);
             if(tag!=null && tag == secondChild){
                 // An ACTION_UP on secondChild calls the listener here, apart from the distance and
                 // time check in l.
@@ -209,16 +209,16 @@ public class FloatButtonLayout extends FrameLayout {
             }
         }
         if(hadThree){
-            dragHelper.D(ev);
+            dragHelper.processTouchEvent(ev);
             return  super.onInterceptTouchEvent(ev);
         }
-        return dragHelper.K(ev);
+        return dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         //第三步 将touch事件交给dragHelper
-        dragHelper.D(event);
+        dragHelper.processTouchEvent(event);
         // Returning true for ACTION_DOWN keeps the rest of the gesture coming to this view.
         return true;
     }

@@ -7,7 +7,7 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
-import k.x.a.a
+import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.LazyThreadSafetyMode
 
 class NetworkApi : BaseNetworkApi() {
@@ -40,7 +40,7 @@ class NetworkApi : BaseNetworkApi() {
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
         // Retrofit tries converter factories in the order added, and this is the only one
         // registered here.
-        builder.addConverterFactory(a.a())
+        builder.addConverterFactory(GsonConverterFactory.create())
         builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         return builder
     }

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import app.args.d_2
-import e.c.a.a.c_2
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 功能：微信登录、分享结果接收页
@@ -43,7 +43,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        val json = c_2.c(resp)
+        val json = GsonUtils.toJson(resp)
         d_2.b(json)
         val typeStr = when (resp.type) {
             1 -> "授权"  // 登录

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.android.tu.loadingdialog.LoadingDialog;
+import com.android.tu.loadingdialog.LoadingDailog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.game.adapter.GameTaskCommonRecyViewAdapter;
 import com.fenvanor.youqutao.activity.game.adapter.GameTaskSepecRecyViewAdapter;
@@ -130,7 +130,7 @@ public class H5AllGameActivity extends MyBaseArmActivity implements AllView, Vie
     private List<QiuzhouTaskBaen.ConventionalBean> mData_one = new ArrayList<>();
     private List<SepecialTaskBean.TaskBean>        mData_two = new ArrayList<>();
     private GameTaskCommonRecyViewAdapter                  mAdapter_one;
-    private LoadingDialog loadingDialog;
+    private LoadingDailog loadingDialog;
     private MyMoneyCashBean                                info;
     private BlanceBean                                     infoBlance;
     private GameTaskSepecRecyViewAdapter                   mAdapter_two;
@@ -443,8 +443,8 @@ public class H5AllGameActivity extends MyBaseArmActivity implements AllView, Vie
         PayManager.getInstance(this).pay(1, weChatPayBean);
     }
 
-    private LoadingDialog createLoadingDialog() {
-        LoadingDialog loadingDialog = new LoadingDialog.Builder(this)
+    private LoadingDailog createLoadingDialog() {
+        LoadingDailog loadingDialog = new LoadingDailog.Builder(this)
                 .create();
         return loadingDialog;
     }

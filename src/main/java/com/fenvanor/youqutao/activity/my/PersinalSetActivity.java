@@ -270,7 +270,7 @@ public class PersinalSetActivity extends MyBaseArmActivity {
                 seleteDate.set(Integer.parseInt(initDate[0]), Integer.parseInt(initDate[1]) - 1, Integer.parseInt(initDate[2]));
                 // A new date replaces the birthday text. The constellation is then fetched from
                 // the server for that date and is not computed locally.
-                TimePickerBuilder threeTime = new TimePickerBuilder(this, (date1, v) -> {
+                com.bigkoo.pickerview.view.TimePickerView threeTime = new TimePickerBuilder(this, (date1, v) -> {
                     nowDate = BaseUtils.getNowDate(date1);
                     birthday.setText(nowDate);
                     getConstellation(nowDate);

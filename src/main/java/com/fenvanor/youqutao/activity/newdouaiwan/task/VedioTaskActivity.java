@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.davidsu.library.ShadowConfig;
-import cn.davidsu.library.ShadowHelper;
+import com.fenvanor.youqutao.shoppingmall.fragment.view.ShadowConfig;
+import com.fenvanor.youqutao.shoppingmall.fragment.view.ShadowHelper;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.MainActivity;

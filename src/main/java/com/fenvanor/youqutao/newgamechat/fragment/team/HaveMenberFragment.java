@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.davidsu.library.ShadowConfig;
-import cn.davidsu.library.ShadowHelper;
+import com.fenvanor.youqutao.shoppingmall.fragment.view.ShadowConfig;
+import com.fenvanor.youqutao.shoppingmall.fragment.view.ShadowHelper;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.game.H5GameActivity;

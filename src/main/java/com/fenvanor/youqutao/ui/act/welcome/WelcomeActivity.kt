@@ -58,11 +58,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         StatusBarUtils.setLightMode(this, false)
         loadingDialog = LoadingDialog(this)
         tipsDialog = TipsDialog(this)
-        lifecycleScope.f {
+        lifecycleScope.launchWhenCreated {
             loadingDialog.showMessage(msg = "")
             launch(Dispatchers.IO) {
                 //检查网络
-                if (NetworkUtils.c()) {
+                if (NetworkUtils.isAvailable()) {
                     viewModelLazy.loadWebConfig()
                 }
             }

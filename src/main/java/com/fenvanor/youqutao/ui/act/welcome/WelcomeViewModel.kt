@@ -1,6 +1,6 @@
 package com.fenvanor.youqutao.ui.act.welcome
 
-import c.p.y
+import androidx.lifecycle.MutableLiveData
 import com.fenvanor.youqutao.ext.request
 import com.fenvanor.youqutao.net.base.BaseViewModel
 import com.fenvanor.youqutao.net.getApiService
@@ -15,9 +15,9 @@ class WelcomeViewModel : BaseViewModel() {
     /**
      * Posts the update-check result; the welcome page reads it from here.
      */
-    val versionInfoResult = y<ResultState<VersionInfoBean>>()
+    val versionInfoResult = MutableLiveData<ResultState<VersionInfoBean>>()
 
-    val webConfigResult = y<ResultState<WebConfigBean>>()
+    val webConfigResult = MutableLiveData<ResultState<WebConfigBean>>()
 
     fun loadWebConfig() {
         request(
