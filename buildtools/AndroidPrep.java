@@ -212,6 +212,9 @@ public class AndroidPrep {
     static boolean isClassPathEntry(String name) {
         String u = name.toUpperCase(Locale.ROOT);
         if (name.endsWith("module-info.class")) return false;
+        // a stand-in in --stubs replaces the library class of the same name (and its nested classes)
+        if (opt.containsKey("stubs") && name.endsWith(".class")
+                && Files.exists(path("stubs").resolve(name.replaceAll("(\\$.*)?\\.class$", ".java")))) return false;
         if (u.startsWith("META-INF/") && (u.endsWith(".SF") || u.endsWith(".RSA") || u.endsWith(".DSA")
                 || u.equals("META-INF/MANIFEST.MF"))) return false;
         return true;
