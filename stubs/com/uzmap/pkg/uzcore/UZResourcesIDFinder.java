@@ -15,6 +15,10 @@ public class UZResourcesIDFinder {
         return find(name, "id");
     }
 
+    public static int getResAnimID(String name) {
+        return find(name, "anim");
+    }
+
     public static int getResLayoutID(String name) {
         return find(name, "layout");
     }

@@ -270,8 +270,8 @@ public class TencentAds extends UZModule {
     // 开屏跳转
     public void jsmethod_showSplashActivity(UZModuleContext moduleContext) {
         mJsCallback = moduleContext;
-        int zoomin = UZResourcesIDFinder.getResIdID("mo_tencent_anim_zoomin");
-        int zoomout = UZResourcesIDFinder.getResIdID("mo_tencent_anim_zoomout");
+        int zoomin = UZResourcesIDFinder.getResAnimID("mo_tencent_anim_zoomin");
+        int zoomout = UZResourcesIDFinder.getResAnimID("mo_tencent_anim_zoomout");
         String splashholderimg = moduleContext.optString("splashholderimg");
         String splashholder = moduleContext.makeRealPath(splashholderimg);
         String logot = moduleContext.optString("splashlogo");

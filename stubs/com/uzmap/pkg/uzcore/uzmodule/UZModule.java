@@ -1,6 +1,6 @@
 // Stand-in for APICloud's UZModule: a module bound to the host's web view and activity. Views it
 // inserts go over the activity's content (one window here, so fixedOn/fixed don't matter); feature
-// values come from the app's string resources named "<feature>_<key>".
+// values come from the host's config (UZAppActivity.features).
 package com.uzmap.pkg.uzcore.uzmodule;
 
 import android.app.Activity;
@@ -37,8 +37,7 @@ public class UZModule {
     }
 
     public String getFeatureValue(String feature, String key) {
-        int id = mContext.getResources().getIdentifier(feature + "_" + key, "string", mContext.getPackageName());
-        return id == 0 ? null : mContext.getString(id);
+        return mContext.features.get(feature + "." + key);
     }
 
     public void insertViewToCurWindow(View view, RelativeLayout.LayoutParams params) {
