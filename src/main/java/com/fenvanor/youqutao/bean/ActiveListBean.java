@@ -1,0 +1,19 @@
+package com.fenvanor.youqutao.bean;
+
+import java.util.List;
+
+public class ActiveListBean extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String img;
+
+        public String getImg() {
+            return img;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenvanor.youqutao.bean;
+
+public class ApplyRoomBean extends BaseBean {
+}

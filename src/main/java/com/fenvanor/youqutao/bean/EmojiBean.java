@@ -1,0 +1,14 @@
+package com.fenvanor.youqutao.bean;
+
+import java.util.List;
+
+public class EmojiBean extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

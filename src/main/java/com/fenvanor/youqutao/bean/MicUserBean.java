@@ -1,0 +1,9 @@
+package com.fenvanor.youqutao.bean;
+
+public class MicUserBean {
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenvanor.youqutao.bean;
+
+import java.util.List;
+
+public class MyPackBean extends BaseBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String url;
+        private boolean select;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenvanor.youqutao.bean;
+
+public class ReceiveawardBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String money;
+
+        public String getMoney() {
+            return money;
+        }
+    }
+}

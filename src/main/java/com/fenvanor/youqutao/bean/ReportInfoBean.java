@@ -1,0 +1,4 @@
+package com.fenvanor.youqutao.bean;
+
+public class ReportInfoBean extends BaseBean {
+}

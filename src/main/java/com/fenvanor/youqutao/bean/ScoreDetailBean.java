@@ -1,0 +1,22 @@
+package com.fenvanor.youqutao.bean;
+
+import java.util.List;
+
+public class ScoreDetailBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+        }
+    }
+}

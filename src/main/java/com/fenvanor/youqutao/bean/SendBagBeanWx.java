@@ -1,0 +1,53 @@
+package com.fenvanor.youqutao.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SendBagBeanWx extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private PrepayIdBean prepay_id;
+
+        public PrepayIdBean getPrepay_id() {
+            return prepay_id;
+        }
+
+        public static class PrepayIdBean {
+            private String noncestr;
+            @SerializedName("package")
+            private String packageX;
+            private String partnerid;
+            private String prepayid;
+            private String sign;
+            private String timestamp;
+
+            public String getNoncestr() {
+                return noncestr;
+            }
+
+            public String getPackageX() {
+                return packageX;
+            }
+
+            public String getPartnerid() {
+                return partnerid;
+            }
+
+            public String getPrepayid() {
+                return prepayid;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public String getTimestamp() {
+                return timestamp;
+            }
+        }
+    }
+}
