@@ -13,6 +13,12 @@ public class JsonBean {
         return city;
     }
 
+    /** What the picker shows for the province. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public static class CityBean {
         private String name;
         private List<String> area;
