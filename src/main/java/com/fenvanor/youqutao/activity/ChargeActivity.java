@@ -1,0 +1,189 @@
+package com.fenvanor.youqutao.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.game.paymanager.PayManager;
+import com.fenvanor.youqutao.adapter.ChargeAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
+import com.fenvanor.youqutao.base.BaseWebActivity;
+import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.GoodsList;
+import com.fenvanor.youqutao.bean.PayBean;
+import com.fenvanor.youqutao.bean.Wxmodel;
+import com.fenvanor.youqutao.di.CommonModule;
+import com.fenvanor.youqutao.di.DaggerCommonComponent;
+import com.fenvanor.youqutao.service.CommonModel;
+import com.fenvanor.youqutao.view.MyGridView;
+import com.fenvanor.youqutao.view.ShapeTextView;
+import com.jess.arms.di.component.AppComponent;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 充值: pick a goods item and pay for it with WeChat or Alipay. The exchange grid (myGrid_2) and
+ * btn_duihuan have no request in CommonModel yet, so they stay empty and idle.
+ */
+public class ChargeActivity extends MyBaseArmActivity {
+
+    @Inject
+    CommonModel commonModel;
+    @BindView(R.id.toolbar_back)
+    RelativeLayout toolbarBack;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.rightTitle)
+    TextView rightTitle;
+    @BindView(R.id.rightConfirm)
+    ShapeTextView rightConfirm;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.textNum)
+    TextView textNum;
+    @BindView(R.id.myGrid)
+    MyGridView myGrid;
+    @BindView(R.id.textVx)
+    TextView textVx;
+    @BindView(R.id.textZfb)
+    TextView textZfb;
+    @BindView(R.id.myGrid_2)
+    MyGridView myGrid2;
+    @BindView(R.id.yonghu)
+    TextView xieyiText;
+
+    private ChargeAdapter adapter;
+    /**
+     * true pays with WeChat, false with Alipay.
+     */
+    private boolean isWx = true;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerCommonComponent
+                .builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_charge;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        toolbarTitle.setText("充值");
+        toolbarBack.setOnClickListener(v -> finish());
+        showPayWay();
+        adapter = new ChargeAdapter(this);
+        myGrid.setAdapter(adapter);
+        // Exactly one item stays selected.
+        myGrid.setOnItemClickListener((parent, view, position, id) -> {
+            for (GoodsList.DataBean.GoodsBean bean : adapter.getList_adapter()) {
+                bean.isSelect = false;
+            }
+            adapter.getList_adapter().get(position).isSelect = true;
+            adapter.notifyDataSetChanged();
+        });
+        RxUtils.loading(commonModel.goodsList(String.valueOf(UserManager.getUser().getUserId())), this)
+                .subscribe(new ErrorHandleSubscriber<GoodsList>(mErrorHandler) {
+                    @Override
+                    public void onNext(GoodsList goodsList) {
+                        textNum.setText(goodsList.getData().getMizuan());
+                        adapter.getList_adapter().clear();
+                        for (GoodsList.DataBean.GoodsBean good : goodsList.getData().getGoods()) {
+                            good.isChongzhi = true;
+                            good.isSelect = adapter.getList_adapter().isEmpty();
+                            adapter.getList_adapter().add(good);
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+    }
+
+    private void showPayWay() {
+        textVx.setSelected(isWx);
+        textZfb.setSelected(!isWx);
+    }
+
+    @OnClick({R.id.textVx, R.id.textZfb, R.id.yonghu, R.id.btn_chongzhi, R.id.btn_duihuan})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.textVx:
+                isWx = true;
+                showPayWay();
+                break;
+            case R.id.textZfb:
+                isWx = false;
+                showPayWay();
+                break;
+            case R.id.yonghu:
+                Intent intent = new Intent(this, BaseWebActivity.class);
+                intent.putExtra("url", "http://app.example/user_protocol.html");
+                intent.putExtra("title", "用户协议");
+                startActivity(intent);
+                break;
+            case R.id.btn_chongzhi:
+                for (GoodsList.DataBean.GoodsBean bean : adapter.getList_adapter()) {
+                    if (bean.isSelect) {
+                        pay(String.valueOf(bean.getId()));
+                        return;
+                    }
+                }
+                showToast("请选择充值金额");
+                break;
+        }
+    }
+
+    /**
+     * Type "1" asks for an Alipay order string, type "2" for WeChat prepay fields.
+     */
+    private void pay(String goodsId) {
+        String userId = String.valueOf(UserManager.getUser().getUserId());
+        PayManager payManager = PayManager.getInstance(this);
+        if (!isWx) {
+            RxUtils.loading(commonModel.rechargePay(userId, goodsId, "1"), this)
+                    .subscribe(new ErrorHandleSubscriber<PayBean>(mErrorHandler) {
+                        @Override
+                        public void onNext(PayBean payBean) {
+                            payManager.pay(2, payBean.getData());
+                        }
+                    });
+            return;
+        }
+        RxUtils.loading(commonModel.rechargeWxPay(userId, goodsId, "2"), this)
+                .subscribe(new ErrorHandleSubscriber<Wxmodel>(mErrorHandler) {
+                    @Override
+                    public void onNext(Wxmodel wxmodel) {
+                        payManager.initIWXAPI();
+                        if (!payManager.api.isWXAppInstalled()) {
+                            showToast("请您先安装微信客户端！");
+                            return;
+                        }
+                        PayReq req = new PayReq();
+                        req.appId = "WECHAT_APP_ID";
+                        req.partnerId = wxmodel.getData().getPartnerid();
+                        req.prepayId = wxmodel.getData().getPrepayid();
+                        req.nonceStr = wxmodel.getData().getNoncestr();
+                        req.timeStamp = String.valueOf(wxmodel.getData().getTimestamp());
+                        req.packageValue = wxmodel.getData().getPackageX();
+                        req.sign = wxmodel.getData().getSign();
+                        payManager.api.sendReq(req);
+                    }
+                });
+    }
+}
