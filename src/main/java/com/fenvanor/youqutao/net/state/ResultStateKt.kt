@@ -7,7 +7,7 @@ import com.fenvanor.youqutao.net.model.BaseResp
 
 fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResp<T>) {
     postValue(
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             ResultState.onAppSuccess(result.data)
         } else {
             ResultState.onAppError(

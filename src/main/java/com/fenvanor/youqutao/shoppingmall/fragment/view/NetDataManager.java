@@ -6,6 +6,7 @@ import android.util.Log;
 import cn.com.chinatelecom.gateway.lib.utils.NetUtil;
 
 import com.fenvanor.youqutao.activity.game.net.allgamerxinternet;
+import com.fenvanor.youqutao.app.HeaderInterceptor;
 import com.isseiaoki.simplecropview.util.Logger;
 import com.jess.arms.base.BaseApplication;
 
