@@ -15,6 +15,14 @@ public class MobclickAgent {
         Log.d("MobclickAgent", eventId + " " + map);
     }
 
+    public static void onPageStart(String pageName) {
+        Log.d("MobclickAgent", "page start " + pageName);
+    }
+
+    public static void onPageEnd(String pageName) {
+        Log.d("MobclickAgent", "page end " + pageName);
+    }
+
     public static void onResume(Context context) {
     }
 

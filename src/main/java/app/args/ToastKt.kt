@@ -27,3 +27,21 @@ fun String.showInfoToast() {
 fun String.showWarnToast() {
 
 }
+
+/**
+ * For callers that pass the text; the JVM name keeps it apart from the extension.
+ */
+@JvmName("showToastOf")
+fun showToast(msg: String?) {
+    msg?.showToast()
+}
+
+@JvmName("showInfoToastOf")
+fun showInfoToast(msg: String?) {
+    msg?.showInfoToast()
+}
+
+@JvmName("showWarnToastOf")
+fun showWarnToast(msg: String?) {
+    msg?.showWarnToast()
+}

@@ -1,8 +1,8 @@
 package com.fenvanor.gamesdk.ad
 
 import android.app.Activity
-import app.core.ui.toast.showToast
-import app.core.ui.toast.showWarnToast
+import app.args.showToast
+import app.args.showWarnToast
 import app.sdk.GameSdk
 import app.util2.DisplayUtil
 import com.fenvanor.gamesdk.ad.fullscreen_ad.CustomTTFullScreenVideoAdListener

@@ -1,6 +1,6 @@
 package com.fenvanor.gamesdk.ad.fullscreen_ad
 
-import app.sdk.common.toast.showWarnToast
+import app.args.showWarnToast
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 
 // 自定义广告监听器

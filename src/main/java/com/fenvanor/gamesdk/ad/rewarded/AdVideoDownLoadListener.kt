@@ -1,6 +1,6 @@
 package com.fenvanor.gamesdk.ad.rewarded
 
-import app.sdk.common.toast.showWarnToast
+import app.args.showWarnToast
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 
 /**

@@ -2,8 +2,8 @@ package com.fenvanor.gamesdk.ui.activity
 
 import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
-import app.sdk.common.toast.showToast
-import app.sdk.common.toast.showWarnToast
+import app.args.showToast
+import app.args.showWarnToast
 import app.sdk.LayoutRes
 import app.sdk.ViewIds
 import com.fenvanor.base.base.BaseActivity

@@ -24,9 +24,9 @@ import com.fenvanor.gamesdk.bean.Share2WxBean
 import com.fenvanor.gamesdk.bean.WebGameConfigInfo
 import com.fenvanor.gamesdk.databinding.FragmentWebGameBinding
 import com.fenvanor.gamesdk.ui.view.SharePic2WxPop
-import app.kit.base.ext.fragmentArgument
-import app.kit.base.ext.showToast
-import app.kit.base.ext.showWarnToast
+import app.args.fragmentArgument
+import app.args.showToast
+import app.args.showWarnToast
 import app.util.ThirdPartyAppChecker
 import app.util.WebCacheUtils
 import app.sdk.GameSdk
@@ -40,7 +40,7 @@ import org.json.JSONObject
 
 class WebGameFragment : BaseFragment<FragmentWebGameBinding>() {
 
-    private val mGameInfo by fragmentArgument<WebGameConfigInfo>("gameInfo")
+    private val mGameInfo by fragmentArgument<WebGameFragment, WebGameConfigInfo>("gameInfo")
     var authDialogShown = false
     private fun loadGame() {
         WebCacheUtils.bindWebView(requireContext(), binding.webView)

@@ -29,8 +29,8 @@ import com.permissionx.guolindev.request.ExplainScope
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.umeng.analytics.MobclickAgent
 import com.fenvanor.youqutao.R
-import app.core.common.args.showToast
-import app.core.common.args.showWarnToast
+import app.args.showToast
+import app.args.showWarnToast
 import app.util.ThirdPartyAppChecker
 import app.core.service.auth.AuthPage
 import app.auth.OneKeyLoginBase

@@ -1,7 +1,7 @@
 package com.fenvanor.youqutao.ui.act.login
 
 import androidx.lifecycle.MutableLiveData
-import app.common.base.toast.showWarnToast
+import app.args.showWarnToast
 import com.fenvanor.youqutao.androidId
 import com.fenvanor.youqutao.ext.requestWithLoading
 import com.fenvanor.youqutao.net.apiService

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
-import app.common.base.toast.showToast
-import app.common.base.toast.showWarnToast
+import app.args.showToast
+import app.args.showWarnToast
 import app.util.WebCacheUtils
 import app.support.CacheStore
 import app.ui.bar.StatusBarHelper

@@ -3,9 +3,9 @@ package com.fenvanor.youqutao.ui.act.welcome
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.base.args.showInfoToast
-import app.common.base.args.showToast
-import app.common.base.args.showWarnToast
+import app.args.showInfoToast
+import app.args.showToast
+import app.args.showWarnToast
 import app.support.CacheStore
 import app.support.TimeFormatter
 import app.ui.dialog.LoadingDialog

@@ -1,9 +1,10 @@
 package com.fenvanor.youqutao.config;
 
+public class Appconfig {
 /**
  * 界面枚举
  */
-public enum Appconfig$UI_TYPE {
+public enum UI_TYPE {
     /**
      * Both are full screen: PORT is portrait and LAND is landscape, as in the DIALOG pair.
      */
@@ -14,4 +15,5 @@ public enum Appconfig$UI_TYPE {
     DIALOG_BOTTOM,//底部弹窗
     CUSTOM_VIEW,//代码中实现自定义布局
     CUSTOM_XML//xml实现自定义布局
+}
 }
