@@ -1,0 +1,62 @@
+package com.fenvanor.youqutao.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.LocalMusciAdapter;
+import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.LocalMusicInfo;
+import com.jess.arms.di.component.AppComponent;
+
+import org.litepal.LitePal;
+
+import java.util.List;
+
+import butterknife.BindView;
+
+/**
+ * Local music saved in the LitePal database, or the no-data view when there is none.
+ */
+public class MyMusicFragment extends MyBaseArmFragment {
+
+    @BindView(R.id.no_data)
+    LinearLayout noData;
+    @BindView(R.id.no_data_image)
+    ImageView noDataImage;
+    @BindView(R.id.no_data_text)
+    TextView noDataText;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    @Override
+    public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_my_music, container, false);
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        LocalMusciAdapter adapter = new LocalMusciAdapter();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        List<LocalMusicInfo> list = LitePal.findAll(LocalMusicInfo.class);
+        adapter.setNewData(list);
+        noData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void setData(Object data) {
+    }
+}
