@@ -1,0 +1,42 @@
+package com.fenvanor.youqutao.activity.dynamic;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.di.CommonModule;
+import com.fenvanor.youqutao.di.DaggerCommonComponent;
+import com.fenvanor.youqutao.service.CommonModel;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+/**
+ * 动态消息. No present request lists the notifications, so only the title bar shows.
+ */
+public class DynamicNewsActivity extends MyBaseArmActivity {
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerCommonComponent
+                .builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_dynamic_news;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        ((TextView) findViewById(R.id.toolbar_title)).setText("动态消息");
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
+    }
+}
