@@ -8,8 +8,8 @@ import app.support.WeChatShareHelper
 import app.args.showToast
 import com.fenvanor.base.ext.getTopActivity
 import com.fenvanor.youqutao.App
-import com.fenvanor.youqutao.getAppContext
-import com.fenvanor.youqutao.getWxApi
+import com.fenvanor.youqutao.appContext
+import com.fenvanor.youqutao.wxApi
 import com.fenvanor.youqutao.ext.getMmkv
 import com.fenvanor.youqutao.ui.act.login.LoginActivity
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
@@ -31,25 +31,25 @@ class WeChatActions : ActionCallback {
 
     override fun onCancel() {
         // Checked first, so no auth request is built when WeChat is missing.
-        if (!ThirdPartyAppChecker.isWeChatInstalled(getAppContext())) {
+        if (!ThirdPartyAppChecker.isWeChatInstalled(appContext)) {
             showToast("请先安装微信客户端")
             return
         }
-        App.channel = 1
+        App.callWxType = 1
         val req = SendAuth.Req()
         // The state string is echoed back unchanged in the WeChat auth response.
         req.scope = "snsapi_userinfo"
         req.state = "wechat_com.example.app"
-        getWxApi().sendReq(req)
+        wxApi.sendReq(req)
     }
 
     override fun onResult(url: String) {
         // 微信版本支持客服会话时才发起
-        if (getWxApi().wxAppSupportAPI >= 671090490) {
+        if (wxApi.wxAppSupportAPI >= 671090490) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = ""
             req.url = url
-            getWxApi().sendReq(req)
+            wxApi.sendReq(req)
         }
     }
 

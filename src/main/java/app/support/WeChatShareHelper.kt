@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import app.args.showWarnToast
 import app.util.ViewCapture
-import com.fenvanor.youqutao.getWxApi
+import com.fenvanor.youqutao.wxApi
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -49,6 +49,6 @@ object WeChatShareHelper {
         req.message = msg
         // The scene comes unchanged from the caller, here the clicked position.
         req.scene = scene
-        getWxApi().sendReq(req)
+        wxApi.sendReq(req)
     }
 }

@@ -3,10 +3,10 @@ package com.fenvanor.youqutao.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.fenvanor.base.getEventViewModel
-import com.fenvanor.youqutao.getAppEventModel
-import com.fenvanor.youqutao.getCallWxType
-import com.fenvanor.youqutao.getWxApi
+import com.fenvanor.base.appEvents
+import com.fenvanor.youqutao.App
+import com.fenvanor.youqutao.appEventModel
+import com.fenvanor.youqutao.wxApi
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -22,12 +22,12 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results that come back here go to the same handler as launch intents.
-        getWxApi().handleIntent(data, this)
+        wxApi.handleIntent(data, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getWxApi().handleIntent(intent, this)
+        wxApi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -35,7 +35,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // Makes later getIntent calls return this intent instead of the one that first launched
         // the activity.
         setIntent(intent)
-        getWxApi().handleIntent(intent, this)
+        wxApi.handleIntent(intent, this)
     }
 
     override fun onReq(req: BaseReq?) {
@@ -57,12 +57,12 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     // ClassCastException.
                     val sendAuth = resp as SendAuth.Resp
                     // Any value other than 0 or 1 drops the code with no event.
-                    when (getCallWxType()) {
+                    when (App.callWxType) {
                         0 -> {
-                            getAppEventModel().wxLoginResultEvent.k(sendAuth.code)
+                            appEventModel.wxLoginResultEvent.k(sendAuth.code)
                         }
                         1 -> {
-                            getEventViewModel().wxBindCodeEvent().k(sendAuth.code)
+                            appEvents.codeEvent.k(sendAuth.code)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import app.sdk.ViewIds
 import com.fenvanor.base.base.BaseActivity
 import com.fenvanor.base.ext.getTopActivity
 import com.fenvanor.base.ext.removeAllActivity
-import com.fenvanor.base.getBaseApplication
+import com.fenvanor.base.appEvents
 import com.fenvanor.gamesdk.bean.WebGameConfigInfo
 import com.fenvanor.gamesdk.databinding.ActivityWebGameBinding
 import com.fenvanor.gamesdk.ui.fragment.WebGameFragment
@@ -48,11 +48,11 @@ class WebGameActivity : BaseActivity<ActivityWebGameBinding>() {
         return LayoutRes.activityWebGame
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
-    override fun observeData() {
-        getBaseApplication().backPressEvent.observe(this) {
+    override fun initObserver() {
+        appEvents.backHandledEvent.observe(this) {
             handleBackPressResult(it)
         }
 
@@ -75,9 +75,9 @@ class WebGameActivity : BaseActivity<ActivityWebGameBinding>() {
     }
 
     override fun onBackPressed() {
-        // The back press goes out through backPressTrigger; the answer comes back through
-        // backPressEvent.
-        getBaseApplication().backPressTrigger.value= true
+        // The back press goes out through backEvent; the answer comes back through
+        // backHandledEvent.
+        appEvents.backEvent.value= true
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -13,11 +13,11 @@ internal class JsMessageHandler : (String, String) -> Unit {
     fun handleMessage(methodName: String, jsonStr: String) {
         when (methodName) {
             "openUrl" -> {
-                GameSdk.callback?.onResult(jsonStr)
+                GameSdk.getCallback()?.onResult(jsonStr)
 
             } "wxLoginCode" -> {// 微信登录
 
-                GameSdk.callback?.onCancel()
+                GameSdk.getCallback()?.onCancel()
             }
         }
     }

@@ -84,10 +84,10 @@ class WebGameFragment : BaseFragment<FragmentWebGameBinding>() {
                         if ("${request?.url}".contains("api/auth/channel")){
                             if (!authDialogShown){
                                 authDialogShown = true
-                                showMessage("加载超时,请立即重新登录", cancelable = false, onConfirm = {
-                                    GameSdk.callback?.onConfirm()
+                                showMessage("加载超时,请立即重新登录", cancelable = false, positiveAction = {
+                                    GameSdk.getCallback()?.onConfirm()
                                     authDialogShown = false
-                                }, onCancel = { authDialogShown = false })
+                                }, negativeAction = { authDialogShown = false })
                             }
                         }
                     }
@@ -157,7 +157,7 @@ class WebGameFragment : BaseFragment<FragmentWebGameBinding>() {
 
   private fun showShareWxPop(sharePicType: SharePic2WxPop.SharePicType, shareType:Int=-1, bgImg:String="", qc_point:List<Int> = emptyList(), picRadiusSource:Int = 0, qrContent: String) {
       showWarnToast("shareWxPop")
-      SharePic2WxPop(requireActivity(), sharePicType, shareType, bgImg, qc_point, picRadiusSource, qrContent, GameSdk.callback).showAtLocation(view, Gravity.CENTER, 0, 0)
+      SharePic2WxPop(requireActivity(), sharePicType, shareType, bgImg, qc_point, picRadiusSource, qrContent, GameSdk.getCallback()).showAtLocation(view, Gravity.CENTER, 0, 0)
   }
 
     private fun showReloadPopup(anchor: View){
@@ -357,7 +357,7 @@ class WebGameFragment : BaseFragment<FragmentWebGameBinding>() {
         binding.webView.evaluateJavascript(script, callback)
     }
 
-    companion object {
+    companion object factory {
         fun newInstance(info: WebGameConfigInfo): WebGameFragment {
             return WebGameFragment().apply {
                 arguments = Bundle().apply {

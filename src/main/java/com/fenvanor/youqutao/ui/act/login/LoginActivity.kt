@@ -16,7 +16,7 @@ import com.fenvanor.youqutao.databinding.ActivityLoginBinding
 import com.fenvanor.youqutao.ext.parseState
 import com.fenvanor.youqutao.net.model.ALiYunLoginBean
 import com.fenvanor.youqutao.net.state.ResultState
-import com.fenvanor.youqutao.phoneNumberAuthHelper
+import com.fenvanor.youqutao.mPhoneNumberAuthHelper as phoneNumberAuthHelper
 import com.fenvanor.youqutao.ui.act.main.MainActivity
 import com.fenvanor.youqutao.ui.act.web.CommonWebActivity
 import com.fenvanor.youqutao.wxApi
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         MobclickAgent.onEvent(this, "event_test")
         if (ThirdPartyAppChecker.isWeChatInstalled(this)) {
-            showLoadingExt(this, "正在唤起登录页...")
+            showLoadingExt("正在唤起登录页...")
             sendWxAuthRequest()
         } else {
             showToast("请先安装微信客户端")
@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         phoneNumberAuthHelper.getLoginToken(this, 20 * 1000)
-        showLoadingExt(this, "正在唤起登录页...")
+        showLoadingExt("正在唤起登录页...")
     }
 
     private fun openUserAgreement(view: View) {
@@ -143,7 +143,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
             override fun onTokenFailed(s: String) {
                 showWarnToast("onTokenFailed:-> $s")
-                dismissLoadingExt(this@LoginActivity)
+                this@LoginActivity.dismissLoadingExt()
                 phoneNumberAuthHelper.quitLoginPage()
                 try {
                     val tokenRet = Gson().fromJson(s, TokenRet::class.java)!!
@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
 
             override fun onTokenSuccess(s: String) {
-                dismissLoadingExt(this@LoginActivity)
+                this@LoginActivity.dismissLoadingExt()
                 showWarnToast("onTokenSuccess:-> $s")
                 try {
                     val tokenRet = Gson().fromJson(s, TokenRet::class.java)
@@ -194,7 +194,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onPause() {
         super.onPause()
-        dismissLoadingExt(this)
+        dismissLoadingExt()
     }
 
     private fun postQuitLoginPage() {
@@ -246,7 +246,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     private fun onLoadStatusChanged(b: Boolean) {
         if (b) {
-            dismissLoadingExt(this)
+            dismissLoadingExt()
         }
     }
 

@@ -15,8 +15,8 @@ import app.support.CacheStore
 import app.ui.bar.StatusBarHelper
 import com.fenvanor.base.base.BaseActivity
 import com.fenvanor.base.ext.removeAllActivity
-import com.fenvanor.base.ext.topActivity
-import com.fenvanor.base.sharedEvents
+import com.fenvanor.base.ext.getTopActivity
+import com.fenvanor.base.appEvents
 import com.fenvanor.gamesdk.bean.WebGameConfigInfo
 import com.fenvanor.gamesdk.ui.fragment.WebGameFragment
 import com.fenvanor.youqutao.R
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var gameInfo: WebGameConfigInfo? = null
     private var lastBackPressTime = 0L
 
-    override fun observeData() {
+    override fun initObserver() {
     }
 
     override fun init() {
@@ -45,9 +45,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         mBinding.rbBottom.isVisible = false
 
-        sharedEvents.backResultEvent.observe(this) {
+        appEvents.backHandledEvent.observe(this) {
             showWarnToast("是否允许原生返回->" + it)
-            showWarnToast("栈顶activity :" + topActivity?.javaClass?.simpleName)
+            showWarnToast("栈顶activity :" + getTopActivity()?.javaClass?.simpleName)
             // Only a false value is acted on here. Then this activity decides the exit itself, and
             // a true value does nothing in this observer.
             if (!it) {
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         // Web cache and all mmkv storage are wiped before the login screen opens. finish() keeps
         // back from returning to this screen.
-        sharedEvents.logoutEvent.observe(this) {
+        appEvents.exitEvent.observe(this) {
             if (it) {
                 WebCacheUtils.clearCache()
                 mmkv.clearAll()
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         mBinding.tab00.setOnClickListener { showGameBoxTab(it) }
         mBinding.tab01.setOnClickListener { showGameTab(it) }
     }
@@ -160,11 +160,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The back press is only published here. The exit decision comes back through backResultEvent,
+     * The back press is only published here. The exit decision comes back through backHandledEvent,
      * and super is not called, so back never finishes this activity by default.
      */
     override fun onBackPressed() {
-        sharedEvents.backPressEvent.value = true
+        appEvents.backEvent.value = true
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

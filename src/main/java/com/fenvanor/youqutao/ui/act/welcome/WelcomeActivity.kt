@@ -18,7 +18,7 @@ import com.fenvanor.youqutao.App
 import com.fenvanor.youqutao.R
 import com.fenvanor.youqutao.databinding.ActivityWelcomeBinding
 import com.fenvanor.youqutao.ext.parseState
-import com.fenvanor.youqutao.getAppEventModel
+import com.fenvanor.youqutao.appEventModel
 import com.fenvanor.youqutao.net.model.VersionInfoBean
 import com.fenvanor.youqutao.net.model.WebConfigBean
 import com.fenvanor.youqutao.net.state.ResultState
@@ -43,7 +43,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     override fun initObserver() {
-        getAppEventModel().netConnectStatus.q(this) {
+        appEventModel.netConnectStatus.q(this) {
             onNetworkStatusChanged(it)
         }
         viewModelLazy.versionInfoResult.observe(this) {
