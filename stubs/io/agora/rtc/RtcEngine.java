@@ -44,4 +44,29 @@ public class RtcEngine {
     public int startAudioMixing(String filePath, boolean loopback, boolean replace, int cycle) {
         return 0;
     }
+
+    public int pauseAudioMixing() {
+        return 0;
+    }
+
+    public int resumeAudioMixing() {
+        return 0;
+    }
+
+    /** In ms; nothing plays here, so 0. */
+    public int getAudioMixingDuration() {
+        return 0;
+    }
+
+    public int getAudioMixingCurrentPosition() {
+        return 0;
+    }
+
+    public int muteLocalAudioStream(boolean muted) {
+        return 0;
+    }
+
+    public int muteAllRemoteAudioStreams(boolean muted) {
+        return 0;
+    }
 }

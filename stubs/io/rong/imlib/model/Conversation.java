@@ -2,5 +2,5 @@
 package io.rong.imlib.model;
 
 public class Conversation {
-    public enum ConversationType { PRIVATE, GROUP }
+    public enum ConversationType { PRIVATE, GROUP, CHATROOM }
 }

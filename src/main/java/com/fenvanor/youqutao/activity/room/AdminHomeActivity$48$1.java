@@ -21,10 +21,10 @@ class AdminHomeActivity$48$1 extends ErrorHandleSubscriber<SetManagerAdminBean> 
     }
 
     public void onNext(SetManagerAdminBean qxguanliyuanBean) {
-        outer.adminActivity.showToast("取消成功");
+        outer.this$0.showToast("取消成功");
         // Reads only the first entry of otherUser data, which must hold at least one item.
-        outer.adminActivity.sendChannelMessage(BaseUtils.getJson("27", "取消管理员", "房主", otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getId() + ""));
+        outer.this$0.sendChannelMessage(BaseUtils.getJson("27", "取消管理员", "房主", otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getId() + ""));
         // The user id is turned into a string by concatenation for the peer target.
-        outer.adminActivity.sendPeerMessage(otherUser.getData().get(0).getId() + "", "nfgk184grdgdfggdfghfhrthmkQuxiaoiguanliyuan");
+        outer.this$0.sendPeerMessage(otherUser.getData().get(0).getId() + "", "nfgk184grdgdfggdfghfhrthmkQuxiaoiguanliyuan");
     }
 }

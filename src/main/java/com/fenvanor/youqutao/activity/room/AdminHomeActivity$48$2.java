@@ -20,8 +20,8 @@ class AdminHomeActivity$48$2 extends ErrorHandleSubscriber<SetManagerAdminBean> 
     }
 
     public void onNext(SetManagerAdminBean qxguanliyuanBean) {
-        outer.adminActivity.showToast("设置成功");
+        outer.this$0.showToast("设置成功");
         // Reads only the first entry of otherUser data, which must hold at least one item.
-        outer.adminActivity.sendPeerMessage(otherUser.getData().get(0).getId() + "", "nfgk184grdgdfggdfghfhrthmkShezhiguanliyuan");
+        outer.this$0.sendPeerMessage(otherUser.getData().get(0).getId() + "", "nfgk184grdgdfggdfghfhrthmkShezhiguanliyuan");
     }
 }

@@ -18,9 +18,9 @@ class AdminHomeThreeActivity$49$1 extends ErrorHandleSubscriber<SetManagerAdminB
     }
 
     public void onNext(final SetManagerAdminBean setManagerAdminBean) {
-        this.this$1.this$0.showToast("取消成功");
+        this.this$1.activity.showToast("取消成功");
         // Reads the first entry of otherUser.getData(), so that list must be non-empty. The type
         // "27" channel message carries that user's nickname and id.
-        this.this$1.this$0.sendChannelMessage(BaseUtils.getJson("27", "取消管理员", "房主", this.otherUser.getData().get(0).getNickname(), this.otherUser.getData().get(0).getId() + ""));
+        this.this$1.activity.sendChannelMessage(BaseUtils.getJson("27", "取消管理员", "房主", this.otherUser.getData().get(0).getNickname(), this.otherUser.getData().get(0).getId() + ""));
     }
 }

@@ -15,6 +15,6 @@ class AdminHomeThreeActivity$49$2 extends ErrorHandleSubscriber<SetManagerAdminB
 
     public void onNext(final SetManagerAdminBean setManagerAdminBean) {
         // Unlike cancellation, granting admin only shows a toast and sends no channel message.
-        this.this$1.this$0.showToast("设置成功");
+        this.this$1.activity.showToast("设置成功");
     }
 }
