@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * login screens fill in.
  */
 public abstract class MyBaseArmActivity extends BaseActivity {
-    protected RxErrorHandler mErrorHandler;
+    public RxErrorHandler mErrorHandler;
     /** Set before super.onCreate to draw the screen under a transparent status bar. */
     protected boolean isFullScren;
     /** The loading dialog of showDialogLoding / disDialogLoding. */
