@@ -14,6 +14,14 @@ public class AristocraticBean {
         this.id = id;
     }
 
+    public String getImag() {
+        return imag;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
     public void setImag(String imag) {
         this.imag = imag;
     }

@@ -13,6 +13,8 @@ public class MyPackBean extends BaseBean {
         private String id;
         private String url;
         private boolean select;
+        private String img;
+        private String name;
 
         public String getId() {
             return id;
@@ -20,6 +22,18 @@ public class MyPackBean extends BaseBean {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isSelect() {
+            return select;
         }
 
         public void setSelect(boolean select) {

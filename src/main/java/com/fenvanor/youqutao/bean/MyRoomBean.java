@@ -34,6 +34,7 @@ public class MyRoomBean extends BaseBean {
         public static class BackgroundBean {
             private int id;
             private boolean slect;
+            private String img;
 
             public int getId() {
                 return id;
@@ -41,6 +42,10 @@ public class MyRoomBean extends BaseBean {
 
             public boolean isSlect() {
                 return slect;
+            }
+
+            public String getImg() {
+                return img;
             }
 
             public void setSlect(boolean slect) {
@@ -51,6 +56,7 @@ public class MyRoomBean extends BaseBean {
         public static class CategoryBean {
             private int id;
             private boolean seleted;
+            private String name;
 
             public int getId() {
                 return id;
@@ -58,6 +64,10 @@ public class MyRoomBean extends BaseBean {
 
             public boolean isSeleted() {
                 return seleted;
+            }
+
+            public String getName() {
+                return name;
             }
 
             public void setSeleted(boolean seleted) {
@@ -68,6 +78,7 @@ public class MyRoomBean extends BaseBean {
         public static class TagsBean {
             private int id;
             private boolean seleted;
+            private String name;
 
             public int getId() {
                 return id;
@@ -75,6 +86,10 @@ public class MyRoomBean extends BaseBean {
 
             public boolean isSeleted() {
                 return seleted;
+            }
+
+            public String getName() {
+                return name;
             }
 
             public void setSeleted(boolean seleted) {

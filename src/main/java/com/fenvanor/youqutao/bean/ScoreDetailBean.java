@@ -17,6 +17,21 @@ public class ScoreDetailBean extends BaseBean {
         }
 
         public static class ListBean {
+            private String remark;
+            private String num;
+            private String created_at;
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public String getNum() {
+                return num;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
         }
     }
 }

@@ -102,6 +102,21 @@ public class UserInfoNewBean extends BaseBean {
         }
 
         public static class UserLiwuListBean {
+            private String img;
+            private String name;
+            private int num;
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public int getNum() {
+                return num;
+            }
         }
     }
 }

@@ -18,6 +18,21 @@ public class GgBean {
         }
 
         public static class DataBean {
+            private String nickname;
+            private String money;
+            private String created_at;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
         }
     }
 }

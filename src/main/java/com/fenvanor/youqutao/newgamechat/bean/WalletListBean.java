@@ -1,6 +1,13 @@
 package com.fenvanor.youqutao.newgamechat.bean;
 
+import java.util.List;
+
 public class WalletListBean {
+    private List<WalletBean> list;
+
+    public List<WalletBean> getList() {
+        return list;
+    }
 
     public static class WalletBean {
         private String money;

@@ -14,6 +14,8 @@ public class VestInfoBean {
         private int id;
         private int seletedStaus;
         private List<AuthorityBean> authority;
+        private String name;
+        private String price;
 
         public int getId() {
             return id;
@@ -27,11 +29,29 @@ public class VestInfoBean {
             this.seletedStaus = seletedStaus;
         }
 
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
         public List<AuthorityBean> getAuthority() {
             return authority;
         }
 
         public static class AuthorityBean {
+            private String img;
+            private String name;
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

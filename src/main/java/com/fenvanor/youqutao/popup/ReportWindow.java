@@ -1,0 +1,33 @@
+package com.fenvanor.youqutao.popup;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.ReportAdapter;
+
+import java.util.Arrays;
+
+/**
+ * Bottom popup listing report reasons for a room member. No report request exists in the app, so
+ * choosing a reason only closes the popup.
+ */
+public class ReportWindow extends RoomDialog {
+
+    public ReportWindow(Activity activity) {
+        super(activity, R.layout.report_window);
+        View view = getmMenuView();
+        RecyclerView rvReport = view.findViewById(R.id.rv_report);
+        TextView cancel = view.findViewById(R.id.tv_report_cancel);
+        ReportAdapter adapter = new ReportAdapter();
+        rvReport.setLayoutManager(new LinearLayoutManager(activity));
+        rvReport.setAdapter(adapter);
+        adapter.setNewData(Arrays.asList("色情低俗", "政治敏感", "广告骚扰", "人身攻击", "其他"));
+        adapter.setOnItemClickListener((a, v, position) -> dismiss());
+        cancel.setOnClickListener(v -> dismiss());
+    }
+}
