@@ -3,9 +3,9 @@ package com.fenvanor.youqutao.ui.act.welcome
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.base.args.showInfoToast
-import app.common.base.args.showToast
-import app.common.base.args.showWarnToast
+import app.args.showInfoToast
+import app.args.showToast
+import app.args.showWarnToast
 import app.support.CacheStore
 import app.support.TimeFormatter
 import app.ui.dialog.LoadingDialog
@@ -18,7 +18,7 @@ import com.fenvanor.youqutao.App
 import com.fenvanor.youqutao.R
 import com.fenvanor.youqutao.databinding.ActivityWelcomeBinding
 import com.fenvanor.youqutao.ext.parseState
-import com.fenvanor.youqutao.getAppEventModel
+import com.fenvanor.youqutao.appEventModel
 import com.fenvanor.youqutao.net.model.VersionInfoBean
 import com.fenvanor.youqutao.net.model.WebConfigBean
 import com.fenvanor.youqutao.net.state.ResultState
@@ -43,7 +43,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     override fun initObserver() {
-        getAppEventModel().netConnectStatus.q(this) {
+        appEventModel.netConnectStatus.q(this) {
             onNetworkStatusChanged(it)
         }
         viewModelLazy.versionInfoResult.observe(this) {
