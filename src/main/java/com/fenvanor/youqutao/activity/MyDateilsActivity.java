@@ -98,6 +98,9 @@ public class MyDateilsActivity extends MyBaseArmActivity {
     @BindView(R.id.id_mBirthday)
     TextView mBirthday; //生日
 
+    @BindView(R.id.id_mLineType)
+    TextView mLineType;
+
     @BindView(R.id.id_mZhibo_My)
     LinearLayout mZhibo_Layout; // 直播间标签
 

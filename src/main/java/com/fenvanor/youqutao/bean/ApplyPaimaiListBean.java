@@ -24,10 +24,15 @@ public class ApplyPaimaiListBean extends BaseBean {
             }
 
             public static class UserBean {
+                private int id;
                 private String age;
                 private String headimgurl;
                 private String nickname;
                 private int sex;
+
+                public int getId() {
+                    return id;
+                }
 
                 public String getAge() {
                     return age;

@@ -9,17 +9,17 @@ public class GetvipinfoBean extends BaseBean {
 
     public static class DataBean {
         private String message;
-        private String user_exp;
+        private int user_exp;
         private String user_headimgurl;
         private String user_nickname;
-        private String vip_exp;
+        private int vip_exp;
         private String vip_img;
 
         public String getMessage() {
             return message;
         }
 
-        public String getUser_exp() {
+        public int getUser_exp() {
             return user_exp;
         }
 
@@ -31,7 +31,7 @@ public class GetvipinfoBean extends BaseBean {
             return user_nickname;
         }
 
-        public String getVip_exp() {
+        public int getVip_exp() {
             return vip_exp;
         }
 

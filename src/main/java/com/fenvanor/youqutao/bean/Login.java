@@ -19,7 +19,7 @@ public class Login extends BaseBean {
         private int id;
         private String introduction;
         private String is_room;
-        private String level;
+        private int level;
         private String mizuan;
         private String nickname;
         private String openid;
@@ -66,7 +66,7 @@ public class Login extends BaseBean {
             return is_room;
         }
 
-        public String getLevel() {
+        public int getLevel() {
             return level;
         }
 

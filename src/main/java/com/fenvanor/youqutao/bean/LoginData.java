@@ -18,7 +18,7 @@ public class LoginData extends LitePalSupport {
     private String city;
     private String introduction;
     private String is_room;
-    private String level;
+    private int level;
     private String mizuan;
     private String openid;
     private String pass;
@@ -120,11 +120,11 @@ public class LoginData extends LitePalSupport {
         this.is_room = is_room;
     }
 
-    public String getLevel() {
+    public int getLevel() {
         return level;
     }
 
-    public void setLevel(String level) {
+    public void setLevel(int level) {
         this.level = level;
     }
 

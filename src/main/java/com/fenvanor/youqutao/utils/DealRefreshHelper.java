@@ -19,7 +19,7 @@ public class DealRefreshHelper<T> {
      */
     public void dealDataToUI(SmartRefreshLayout refreshLayout, RecyclerView.Adapter adapter, View noData,
                              List<T> page, List<T> dataList, PullRefreshBean pullRefreshBean) {
-        if (pullRefreshBean.getPageIndex() == 1) {
+        if (pullRefreshBean.isRefresh()) {
             dataList.clear();
         }
         if (page != null) {

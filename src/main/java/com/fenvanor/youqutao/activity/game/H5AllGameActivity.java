@@ -90,6 +90,7 @@ public class H5AllGameActivity extends MyBaseArmActivity implements AllView, Vie
     CommonModel         commonModel;
     FrameLayout         cp_view;
     LinearLayout        rtDown;
+    LinearLayout        ltTop;
     RelativeLayout      rt_right;
     DrawerLayout        drawer_layout;
     LinearLayout        coin_view;                //金币入口布局

@@ -31,6 +31,7 @@ import com.fenvanor.youqutao.activity.InviteMakeMoneyActivity;
 import com.fenvanor.youqutao.activity.cash.ToWithdrawCashActivity;
 import com.fenvanor.youqutao.activity.mine.MoneyActivity;
 import com.fenvanor.youqutao.ad.AdUtils;
+import com.fenvanor.youqutao.ad.video.listener.RewardVideoListener;
 import com.fenvanor.youqutao.adapter.PlayGameListAdapter;
 import com.fenvanor.youqutao.app.converter.ApiIOException;
 import com.fenvanor.youqutao.app.utils.RxUtils;
@@ -511,9 +512,9 @@ public class H5GameActivity extends MyBaseArmActivity {
      * Reports video completion to the page with the type held in oprateType.
      */
     public void seeVideo() {
-        AdUtils.initRewardVideoAd(this, new AdUtils.SeeVideoCompleteListener() {
+        AdUtils.initRewardVideoAd(this, new RewardVideoListener() {
             @Override
-            public void onSeeVideoComplete() {
+            public void playCompletion() {
                 GameInfo gameInfo = new GameInfo();
                 gameInfo.setType(oprateType);
                 GameInfo.DataBean data = new GameInfo.DataBean();
@@ -560,9 +561,9 @@ public class H5GameActivity extends MyBaseArmActivity {
         // Only video type 1 plays an ad. For any other type, the page gets no reply to its video
         // request.
         if (AppUtils.getVideoType() == 1) {
-            AdUtils.initRewardVideoAd(H5GameActivity.this, new AdUtils.SeeVideoCompleteListener() {
+            AdUtils.initRewardVideoAd(H5GameActivity.this, new RewardVideoListener() {
                 @Override
-                public void onSeeVideoComplete() {
+                public void playCompletion() {
 
 
                     backToJs("1", "1", "视频播放完成");
@@ -1129,7 +1130,7 @@ public class H5GameActivity extends MyBaseArmActivity {
                         .setContent("确定要退出游戏？", "再想想", "退出")
                         .setOnClickViewListener(new ExitRoomToastPopwindow.Build.OnClickViewListener() {
                             @Override
-                            public void clickedId(int id) {
+                            public void onClickView(int id) {
                                 if (id == R.id.bt_confirm) {
                                     finish();
                                 }
@@ -1298,7 +1299,7 @@ public class H5GameActivity extends MyBaseArmActivity {
                     .setContent("确定要退出游戏？", "再想想", "退出")
                     .setOnClickViewListener(new ExitRoomToastPopwindow.Build.OnClickViewListener() {
                         @Override
-                        public void clickedId(int id) {
+                        public void onClickView(int id) {
                             if (id == R.id.bt_confirm) {
                                 finish();
                             }

@@ -61,7 +61,7 @@ public class BaoxiaoRewardPopwindow extends BasePopupWindow {
         }
 
         @Override
-        public BasePopupWindow builder() {
+        public BaoxiaoRewardPopwindow builder() {
             return new BaoxiaoRewardPopwindow(this);
         }
 

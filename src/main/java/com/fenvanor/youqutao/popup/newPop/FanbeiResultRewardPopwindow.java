@@ -51,7 +51,7 @@ public class FanbeiResultRewardPopwindow extends BasePopupWindow {
         }
 
         @Override
-        public BasePopupWindow builder() {
+        public FanbeiResultRewardPopwindow builder() {
             return new FanbeiResultRewardPopwindow(this);
         }
     }

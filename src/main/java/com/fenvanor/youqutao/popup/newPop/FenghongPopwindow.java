@@ -60,7 +60,7 @@ public class FenghongPopwindow extends BasePopupWindow {
         }
 
         @Override
-        public BasePopupWindow builder() {
+        public FenghongPopwindow builder() {
             return new FenghongPopwindow(this);
         }
 

@@ -37,7 +37,7 @@ public class FirstChargePopwindow extends BasePopupWindow {
         }
 
         @Override
-        public BasePopupWindow builder() {
+        public FirstChargePopwindow builder() {
             return new FirstChargePopwindow(this);
         }
     }

@@ -36,7 +36,7 @@ public class LimitedTimebonusPopwindow extends BasePopupWindow {
             mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
-        public BasePopupWindow builder() {
+        public LimitedTimebonusPopwindow builder() {
             return new LimitedTimebonusPopwindow(this);
         }
 

@@ -49,7 +49,7 @@ public class LingquPopwindow extends BasePopupWindow {
                 mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
 
-            public BasePopupWindow builder () {
+            public LingquPopwindow builder() {
                 return new LingquPopwindow(this);
             }
 

@@ -34,7 +34,7 @@ public class MajiaGetPopFaiurePopWindow extends BasePopupWindow {
             super.onWindowDismiss();
         }
 
-        public BasePopupWindow builder() {
+        public MajiaGetPopFaiurePopWindow builder() {
             return new MajiaGetPopFaiurePopWindow(this);
         }
 

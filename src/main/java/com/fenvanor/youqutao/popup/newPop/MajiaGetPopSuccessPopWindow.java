@@ -29,7 +29,7 @@ public class MajiaGetPopSuccessPopWindow extends BasePopupWindow {
             super.onWindowDismiss();
         }
 
-        public BasePopupWindow builder() {
+        public MajiaGetPopSuccessPopWindow builder() {
             return new MajiaGetPopSuccessPopWindow(this);
         }
 

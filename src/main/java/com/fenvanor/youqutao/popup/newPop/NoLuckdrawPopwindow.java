@@ -74,7 +74,7 @@ public class NoLuckdrawPopwindow extends BasePopupWindow {
         }
 
         @Override
-        public BasePopupWindow builder() {
+        public NoLuckdrawPopwindow builder() {
             return new NoLuckdrawPopwindow(this);
         }
 

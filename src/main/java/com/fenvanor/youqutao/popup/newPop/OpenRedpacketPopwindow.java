@@ -30,7 +30,7 @@ public class OpenRedpacketPopwindow extends BasePopupWindow {
         }
 
         @Override
-        public com.fenvanor.youqutao.popup.base.BasePopupWindow builder() {
+        public OpenRedpacketPopwindow builder() {
             return new OpenRedpacketPopwindow(this);
         }
 

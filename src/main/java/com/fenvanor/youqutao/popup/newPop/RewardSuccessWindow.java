@@ -31,7 +31,7 @@ public class RewardSuccessWindow extends BasePopupWindow {
         }
 
         @Override
-        public com.fenvanor.youqutao.popup.base.BasePopupWindow builder() {
+        public RewardSuccessWindow builder() {
             return new RewardSuccessWindow(this);
         }
 

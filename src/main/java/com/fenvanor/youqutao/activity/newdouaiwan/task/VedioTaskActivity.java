@@ -36,6 +36,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.dialog.OfficialAccountDialog;
 import com.fenvanor.youqutao.activity.newdouaiwan.task.adapter.TaskVAdapter;
 import com.fenvanor.youqutao.activity.room.RoomSettingActivity;
 import com.fenvanor.youqutao.ad.AdUtils;
+import com.fenvanor.youqutao.ad.video.listener.RewardVideoListener;
 import com.fenvanor.youqutao.app.converter.ApiIOException;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
@@ -302,9 +303,9 @@ public class VedioTaskActivity extends MyBaseArmActivity implements AllDialogMar
                 if (status == 2) {//表示已经领取在是不可以重新领取 ，则不做任何操作
                     return;
                 }
-                AdUtils.initRewardVideoAd(this, new AdUtils.rewardAdInterface() {
+                AdUtils.initRewardVideoAd(this, new RewardVideoListener() {
                     @Override
-                    public void onAdClose() {
+                    public void playCompletion() {
                         getData();
                     }
                 });
@@ -458,9 +459,9 @@ public class VedioTaskActivity extends MyBaseArmActivity implements AllDialogMar
                 .subscribe(new ErrorHandleSubscriber<VedioWardBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull VedioWardBean wardBean) {
-                        new RewaredTaskSuccessPopWindow.Build(VedioTaskActivity.this,""+gold).setConfirmClickListener(new RewaredTaskSuccessPopWindow.ConfirmClickListener() {
+                        new RewaredTaskSuccessPopWindow.Build(VedioTaskActivity.this,""+gold).setConfirmClickListener(new RewaredTaskSuccessPopWindow.Build.OnConfirmClickListener() {
                             @Override
-                            public void confirm() {
+                            public void onConfirm() {
                             }
                         }).builder().showPopupWindow();
                         // Reloads the whole list so every status and counter reflects the claim.
