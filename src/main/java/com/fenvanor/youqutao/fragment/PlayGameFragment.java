@@ -547,7 +547,7 @@ public class PlayGameFragment extends MyBaseArmFragment {
                 if(gameInfo.getData().getHas_recharge()==1){
                     joinQQGroup(gameInfo.getData().getQq_group().getQq_group_android_key());
                 }else{
-                    FirstChargePopwindow popup=new FirstChargePopwindow.Build(getContext())
+                    FirstChargePopwindow popup=(FirstChargePopwindow) new FirstChargePopwindow.Build(getContext())
                             .setConfirmClickListener(()->{
                                 gotoGameActivity(0);
                             }).builder();
@@ -598,7 +598,7 @@ public class PlayGameFragment extends MyBaseArmFragment {
                         // shows the amount from this response.
                         getGameInfo();
 
-                        OpenRedpacketPopwindow popup=new OpenRedpacketPopwindow.Build(getContext()
+                        OpenRedpacketPopwindow popup=(OpenRedpacketPopwindow) new OpenRedpacketPopwindow.Build(getContext()
                                 ,bean.getData().getMoney())
                                 .setConfirmClickListener(()->{
                                     ArmsUtils.startActivity(MoneyActivity.class);

@@ -235,7 +235,7 @@ public class VestListActivity extends MyBaseArmActivity {
 
                         // The reward amounts shown come from the clicked row, not from the sign
                         // response.
-                        MajiaGetPopSuccessPopWindow nosoundPopWindow = new MajiaGetPopSuccessPopWindow.Build(VestListActivity.this, "" + dataBean.getReward_gold(), "" + dataBean.getReward_jewel())
+                        MajiaGetPopSuccessPopWindow nosoundPopWindow = (MajiaGetPopSuccessPopWindow) new MajiaGetPopSuccessPopWindow.Build(VestListActivity.this, "" + dataBean.getReward_gold(), "" + dataBean.getReward_jewel())
                                 .setConfirmClickListener(() -> {
                                     //跳转到房间
                                     loadUserData();
@@ -255,7 +255,7 @@ public class VestListActivity extends MyBaseArmActivity {
                             // popup with the row's microphone_online value.
                             if (((ApiIOException) t).code.equals("3")) {
 
-                                MajiaGetPopFaiurePopWindow nosoundPopWindow = new MajiaGetPopFaiurePopWindow.Build(VestListActivity.this, dataBean.getMicrophone_online())
+                                MajiaGetPopFaiurePopWindow nosoundPopWindow = (MajiaGetPopFaiurePopWindow) new MajiaGetPopFaiurePopWindow.Build(VestListActivity.this, dataBean.getMicrophone_online())
                                         .setConfirmClickListener(() -> {
                                             //跳转到房间
                                             loadUserData();
