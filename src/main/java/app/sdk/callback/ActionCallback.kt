@@ -9,5 +9,5 @@ interface ActionCallback {
     fun onResult(result: String)
     fun onConfirm()
     fun onCancel()
-    fun onItemClick(view: View?, position: Int)
+    fun onItemClick(view: View, position: Int)
 }

@@ -111,6 +111,12 @@ class CustomDialogFragment : RationaleDialogFragment() {
      */
     var message = ""
 
+    override fun getPositiveButton(): View = binding.positiveBtn
+
+    override fun getNegativeButton(): View? = binding.negativeBtn
+
+    override fun getPermissionsToRequest(): List<String> = permissionList
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -220,7 +220,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
             val info = WebGameConfigInfo()
             info.gameUrl = it.game_url
-            info.autoCleanCache = true
+            info.isAutoCleanCache = true
             info.needReference = true
             info.referer = "http://www.v3.sdk.gamebox.example"
             showWarnToast("登录成功->${Gson().toJson(info)}")

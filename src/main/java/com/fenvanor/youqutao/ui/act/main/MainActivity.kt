@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     gameInfo?.let {
                         // This overwrites gameUrl on the same gameInfo instance read from the
                         // intent in init.
-                        it.gameUrl = CacheStore.getGameSingleUrl()
+                        it.gameUrl = CacheStore.gameSingleUrl
                         showWarnToast("游戏单链->" + it.gameUrl)
 
                         gameFragment = WebGameFragment.factory.newInstance(it)

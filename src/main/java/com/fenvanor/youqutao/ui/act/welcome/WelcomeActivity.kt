@@ -59,7 +59,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         loadingDialog = LoadingDialog(this)
         tipsDialog = TipsDialog(this)
         lifecycleScope.launchWhenCreated {
-            loadingDialog.showMessage(msg = "")
+            loadingDialog.showMessage(message = "")
             launch(Dispatchers.IO) {
                 //检查网络
                 if (NetworkUtils.isAvailable()) {
@@ -162,7 +162,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         } else {
             val gameInfo = WebGameConfigInfo()
             gameInfo.gameUrl = gameUrl
-            gameInfo.autoCleanCache = true
+            gameInfo.isAutoCleanCache = true
             gameInfo.needReference = true
             gameInfo.referer =
                 "http://www.v3.sdk.example"
