@@ -2,6 +2,7 @@ package com.fenvanor.youqutao
 
 import android.content.Context
 import app.platform.ActivityLifecycleTracker
+import com.fenvanor.youqutao.base.UserManager
 import com.fenvanor.youqutao.net.base.MyEventViewModel
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -15,6 +16,8 @@ class App : MyBaseAplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // the stored login decides where the launcher goes
+        UserManager.initData()
         appContext = this
         androidId = getAndroid_Id()
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
