@@ -2,6 +2,7 @@ package com.fenvanor.youqutao
 
 import android.content.Context
 import app.platform.ActivityLifecycleTracker
+import com.blankj.utilcode.util.Utils
 import com.fenvanor.youqutao.base.UserManager
 import com.fenvanor.youqutao.net.base.MyEventViewModel
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -16,6 +17,7 @@ class App : MyBaseAplication() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         // the stored login decides where the launcher goes
         UserManager.initData()
         appContext = this

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
 
     /** Stores the state, as a previous run would have left it, and reads it as the app's start does. */
-    static void store(String state) {
+    public static void store(String state) {
         App app = (App) RuntimeEnvironment.getApplication();
         if (!state.equals("first-launch")) {
             SharedPreferencesUtils.setParam(app, "isFirstOpen", false);
@@ -45,12 +45,14 @@ public class Start {
             user.setToken("token");
             user.save();
             SharedPreferencesUtils.setParam(app, "approve_status", state.equals("approved") ? 1 : 0);
+            // as the login screen leaves it: the main screen opens on its play tab
+            SharedPreferencesUtils.setParam(app, "isReturn", 1);
         }
         UserManager.initData();
     }
 
     /** Runs the launcher and returns the screen it opens, created and shown. */
-    static Activity launch() {
+    public static Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         LunchActivity lunch = Robolectric.buildActivity(LunchActivity.class, main).setup().get();
         Intent next = shadowOf(lunch).getNextStartedActivity();
