@@ -1,5 +1,7 @@
 package com.fenvanor.youqutao.bean;
 
+import java.io.Serializable;
+
 /**
  * The user profile reply; also cached as JSON and parsed back with fastjson, hence the setters.
  */
@@ -14,7 +16,8 @@ public class UserBean extends BaseBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    // Passed to BindAlipayActivity as an intent extra.
+    public static class DataBean implements Serializable {
         private String alipay_code;
         private String alipay_name;
         private String alipay_status;

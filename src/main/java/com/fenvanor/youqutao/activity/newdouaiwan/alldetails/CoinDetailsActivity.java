@@ -78,6 +78,8 @@ public class CoinDetailsActivity extends MyBaseArmActivity{
         ImmersionBar.with(this).init();
         setAndroidNativeLightStatusBar(this, true);
 
+        // The refresh handler clears the adapter; no adapter here shows the gold rows of lists.
+        coinDetailsAdapter = new CoinDetailsAdapter(new ArrayList<>());
         ffRv.setLayoutManager(new LinearLayoutManager(this));
         ffRv.setAdapter(coinDetailsAdapter);
 

@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.activity.newdouaiwan.friend.fragement;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.game.ShareGameActivity;
+import com.fenvanor.youqutao.activity.newdouaiwan.friend.FriendContributionActivity;
 import com.fenvanor.youqutao.activity.newdouaiwan.friend.adapter.FriendAdapter;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
@@ -43,7 +45,7 @@ public class FriendComanFragment extends MyBaseArmFragment {
     FriendAdapter friendAdapter;
     private ArrayList<GoldGongxianBean.DataBean.ListBean> lists = new ArrayList<>();
     private int page = 0;
-    private ShareGameActivity mactivity;
+    private Activity mactivity;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,8 +74,8 @@ public class FriendComanFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Any other host activity throws ClassCastException here.
-        mactivity = (ShareGameActivity) getActivity();
+        // Hosted by ShareGameActivity or FriendContributionActivity, which both show the total.
+        mactivity = getActivity();
         friendAdapter = new FriendAdapter(lists);
         ffRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         ffRv.setAdapter(friendAdapter);
@@ -113,7 +115,9 @@ public class FriendComanFragment extends MyBaseArmFragment {
                     @Override
                     public void onNext( GoldGongxianBean bean) {
                         // A null or empty total is shown as "0".
-                        mactivity .setTotal( TextUtils.isEmpty(bean.getData().getTotal())?"0":bean.getData().getTotal());
+                        String total = TextUtils.isEmpty(bean.getData().getTotal())?"0":bean.getData().getTotal();
+                        if (mactivity instanceof ShareGameActivity) ((ShareGameActivity) mactivity).setTotal(total);
+                        else ((FriendContributionActivity) mactivity).setTotal(total);
                         updateAdapterList(bean);
                             // "0" means the charge entry may be shown, and any other value hides
                             // it. A null flag leaves the current visibility unchanged.
