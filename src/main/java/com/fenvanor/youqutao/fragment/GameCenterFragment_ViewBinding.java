@@ -1,43 +1,53 @@
 package com.fenvanor.youqutao.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.example.library.banner.BannerLayout;
 import com.fenvanor.youqutao.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import android.view.View;
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
-
 public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implements Unbinder {
   protected T target;
 
-  private View viewiv_open;
-  private View viewlt_checkAll;
-  private View viewcoin_details_click;
-  private View viewmoney_details_click;
-  private View viewlevel_click;
-  private View viewreward_click;
-  private View viewcontribution_click;
-  private View viewmakemoney_click;
-  private View viewlook_all_clik;
-  private View viewiv_notice_icon;
+  private View viewIvOpen;
+
+  private View viewLtCheckAll;
+
+  private View viewCoinDetailsClick;
+
+  private View viewMoneyDetailsClick;
+
+  private View viewLevelClick;
+
+  private View viewRewardClick;
+
+  private View viewContributionClick;
+
+  private View viewMakemoneyClick;
+
+  private View viewLookAllClik;
+
+  private View viewIvNoticeIcon;
 
   public GameCenterFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    View view;
     target.txtMyPoints = Utils.findRequiredViewAsType(source, R.id.txt_myPoints, "field 'txtMyPoints'", TextView.class);
+    View view;
     view = Utils.findRequiredView(source, R.id.iv_open, "field 'iv_open' and method 'onViewClicked'");
     target.iv_open = Utils.castView(view, R.id.iv_open, "field 'iv_open'", ImageView.class);
-    viewiv_open = view;
+    viewIvOpen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +60,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     target.txtToast = Utils.findRequiredViewAsType(source, R.id.txt_toast, "field 'txtToast'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lt_checkAll, "field 'ltCheckAll' and method 'onViewClicked'");
     target.ltCheckAll = Utils.castView(view, R.id.lt_checkAll, "field 'ltCheckAll'", LinearLayout.class);
-    viewlt_checkAll = view;
+    viewLtCheckAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +75,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     target.scrollerLayout = Utils.findRequiredViewAsType(source, R.id.sv, "field 'scrollerLayout'", ConsecutiveScrollerLayout.class);
     view = Utils.findRequiredView(source, R.id.coin_details_click, "field 'coinDetailsClick' and method 'onViewClicked'");
     target.coinDetailsClick = Utils.castView(view, R.id.coin_details_click, "field 'coinDetailsClick'", RelativeLayout.class);
-    viewcoin_details_click = view;
+    viewCoinDetailsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +84,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     });
     view = Utils.findRequiredView(source, R.id.money_details_click, "field 'moneyDetailsClick' and method 'onViewClicked'");
     target.moneyDetailsClick = Utils.castView(view, R.id.money_details_click, "field 'moneyDetailsClick'", RelativeLayout.class);
-    viewmoney_details_click = view;
+    viewMoneyDetailsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +93,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     });
     view = Utils.findRequiredView(source, R.id.level_click, "field 'levelClick' and method 'onViewClicked'");
     target.levelClick = Utils.castView(view, R.id.level_click, "field 'levelClick'", RelativeLayout.class);
-    viewlevel_click = view;
+    viewLevelClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +102,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     });
     view = Utils.findRequiredView(source, R.id.reward_click, "field 'rewardClick' and method 'onViewClicked'");
     target.rewardClick = Utils.castView(view, R.id.reward_click, "field 'rewardClick'", RelativeLayout.class);
-    viewreward_click = view;
+    viewRewardClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +111,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     });
     view = Utils.findRequiredView(source, R.id.contribution_click, "field 'contributionClick' and method 'onViewClicked'");
     target.contributionClick = Utils.castView(view, R.id.contribution_click, "field 'contributionClick'", RelativeLayout.class);
-    viewcontribution_click = view;
+    viewContributionClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +120,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     });
     view = Utils.findRequiredView(source, R.id.makemoney_click, "field 'makemoneyClick' and method 'onViewClicked'");
     target.makemoneyClick = Utils.castView(view, R.id.makemoney_click, "field 'makemoneyClick'", RelativeLayout.class);
-    viewmakemoney_click = view;
+    viewMakemoneyClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +129,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     });
     view = Utils.findRequiredView(source, R.id.look_all_clik, "field 'lookAllClik' and method 'onViewClicked'");
     target.lookAllClik = Utils.castView(view, R.id.look_all_clik, "field 'lookAllClik'", RelativeLayout.class);
-    viewlook_all_clik = view;
+    viewLookAllClik = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +137,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_notice_icon, "method 'onViewClicked'");
-    viewiv_notice_icon = view;
+    viewIvNoticeIcon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,6 +150,7 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
     target.txtMyPoints = null;
     target.iv_open = null;
     target.rtApprvedView = null;
@@ -160,26 +171,27 @@ public class GameCenterFragment_ViewBinding<T extends GameCenterFragment> implem
     target.contributionClick = null;
     target.makemoneyClick = null;
     target.lookAllClik = null;
+    viewIvOpen.setOnClickListener(null);
+    viewIvOpen = null;
+    viewLtCheckAll.setOnClickListener(null);
+    viewLtCheckAll = null;
+    viewCoinDetailsClick.setOnClickListener(null);
+    viewCoinDetailsClick = null;
+    viewMoneyDetailsClick.setOnClickListener(null);
+    viewMoneyDetailsClick = null;
+    viewLevelClick.setOnClickListener(null);
+    viewLevelClick = null;
+    viewRewardClick.setOnClickListener(null);
+    viewRewardClick = null;
+    viewContributionClick.setOnClickListener(null);
+    viewContributionClick = null;
+    viewMakemoneyClick.setOnClickListener(null);
+    viewMakemoneyClick = null;
+    viewLookAllClik.setOnClickListener(null);
+    viewLookAllClik = null;
+    viewIvNoticeIcon.setOnClickListener(null);
+    viewIvNoticeIcon = null;
+
     this.target = null;
-    viewiv_open.setOnClickListener(null);
-    viewiv_open = null;
-    viewlt_checkAll.setOnClickListener(null);
-    viewlt_checkAll = null;
-    viewcoin_details_click.setOnClickListener(null);
-    viewcoin_details_click = null;
-    viewmoney_details_click.setOnClickListener(null);
-    viewmoney_details_click = null;
-    viewlevel_click.setOnClickListener(null);
-    viewlevel_click = null;
-    viewreward_click.setOnClickListener(null);
-    viewreward_click = null;
-    viewcontribution_click.setOnClickListener(null);
-    viewcontribution_click = null;
-    viewmakemoney_click.setOnClickListener(null);
-    viewmakemoney_click = null;
-    viewlook_all_clik.setOnClickListener(null);
-    viewlook_all_clik = null;
-    viewiv_notice_icon.setOnClickListener(null);
-    viewiv_notice_icon = null;
   }
 }

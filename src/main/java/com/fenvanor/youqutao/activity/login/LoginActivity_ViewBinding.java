@@ -6,37 +6,45 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.fenvanor.youqutao.R;
-import com.fenvanor.youqutao.view.ClearEditText;
-import com.fenvanor.youqutao.view.ShapeTextView;
 
-import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.view.ClearEditText;
+import com.fenvanor.youqutao.view.ShapeTextView;
+
 public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
   protected T target;
 
-  private View viewtextForget;
-  private View viewbtn_ok;
-  private View viewtextRegister;
-  private View viewbtn_weixin;
-  private View viewimg1;
-  private View viewimg3;
-  private View viewimg4;
-  private View viewyingsi;
-  private View viewyonghu;
+  private View viewTextForget;
+
+  private View viewBtnOk;
+
+  private View viewTextRegister;
+
+  private View viewBtnWeixin;
+
+  private View viewImg1;
+
+  private View viewImg3;
+
+  private View viewImg4;
+
+  private View viewYingsi;
+
+  private View viewYonghu;
 
   public LoginActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    View view;
     target.edtLoginName = Utils.findRequiredViewAsType(source, R.id.edt_login_name, "field 'edtLoginName'", ClearEditText.class);
     target.edtLoginPass = Utils.findRequiredViewAsType(source, R.id.edt_login_pass, "field 'edtLoginPass'", ClearEditText.class);
+    View view;
     view = Utils.findRequiredView(source, R.id.textForget, "field 'textForget' and method 'onViewClicked'");
     target.textForget = Utils.castView(view, R.id.textForget, "field 'textForget'", TextView.class);
-    viewtextForget = view;
+    viewTextForget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +53,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     });
     view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onViewClicked'");
     target.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", ImageView.class);
-    viewbtn_ok = view;
+    viewBtnOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +62,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     });
     view = Utils.findRequiredView(source, R.id.textRegister, "field 'textRegister' and method 'onViewClicked'");
     target.textRegister = Utils.castView(view, R.id.textRegister, "field 'textRegister'", TextView.class);
-    viewtextRegister = view;
+    viewTextRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +72,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.xieyiText = Utils.findRequiredViewAsType(source, R.id.xieyiText, "field 'xieyiText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_weixin, "field 'btn_weixin' and method 'onViewClicked'");
     target.btn_weixin = Utils.castView(view, R.id.btn_weixin, "field 'btn_weixin'", ShapeTextView.class);
-    viewbtn_weixin = view;
+    viewBtnWeixin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +83,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.toolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'toolbarBack'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.img1, "field 'img1' and method 'onViewClicked'");
     target.img1 = Utils.castView(view, R.id.img1, "field 'img1'", ImageView.class);
-    viewimg1 = view;
+    viewImg1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +93,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.img3, "field 'img3' and method 'onViewClicked'");
     target.img3 = Utils.castView(view, R.id.img3, "field 'img3'", ImageView.class);
-    viewimg3 = view;
+    viewImg3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +102,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     });
     view = Utils.findRequiredView(source, R.id.img4, "field 'img4' and method 'onViewClicked'");
     target.img4 = Utils.castView(view, R.id.img4, "field 'img4'", ImageView.class);
-    viewimg4 = view;
+    viewImg4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +116,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.beta_icon = Utils.findRequiredViewAsType(source, R.id.beta_icon, "field 'beta_icon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.yingsi, "field 'yingsi' and method 'onViewClicked'");
     target.yingsi = Utils.castView(view, R.id.yingsi, "field 'yingsi'", TextView.class);
-    viewyingsi = view;
+    viewYingsi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +126,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.oneline = Utils.findRequiredViewAsType(source, R.id.oneline, "field 'oneline'", View.class);
     target.twoline = Utils.findRequiredViewAsType(source, R.id.twoline, "field 'twoline'", View.class);
     view = Utils.findRequiredView(source, R.id.yonghu, "method 'onViewClicked'");
-    viewyonghu = view;
+    viewYonghu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,6 +139,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
     target.edtLoginName = null;
     target.edtLoginPass = null;
     target.textForget = null;
@@ -152,24 +161,25 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.yingsi = null;
     target.oneline = null;
     target.twoline = null;
+    viewTextForget.setOnClickListener(null);
+    viewTextForget = null;
+    viewBtnOk.setOnClickListener(null);
+    viewBtnOk = null;
+    viewTextRegister.setOnClickListener(null);
+    viewTextRegister = null;
+    viewBtnWeixin.setOnClickListener(null);
+    viewBtnWeixin = null;
+    viewImg1.setOnClickListener(null);
+    viewImg1 = null;
+    viewImg3.setOnClickListener(null);
+    viewImg3 = null;
+    viewImg4.setOnClickListener(null);
+    viewImg4 = null;
+    viewYingsi.setOnClickListener(null);
+    viewYingsi = null;
+    viewYonghu.setOnClickListener(null);
+    viewYonghu = null;
+
     this.target = null;
-    viewtextForget.setOnClickListener(null);
-    viewtextForget = null;
-    viewbtn_ok.setOnClickListener(null);
-    viewbtn_ok = null;
-    viewtextRegister.setOnClickListener(null);
-    viewtextRegister = null;
-    viewbtn_weixin.setOnClickListener(null);
-    viewbtn_weixin = null;
-    viewimg1.setOnClickListener(null);
-    viewimg1 = null;
-    viewimg3.setOnClickListener(null);
-    viewimg3 = null;
-    viewimg4.setOnClickListener(null);
-    viewimg4 = null;
-    viewyingsi.setOnClickListener(null);
-    viewyingsi = null;
-    viewyonghu.setOnClickListener(null);
-    viewyonghu = null;
   }
 }
