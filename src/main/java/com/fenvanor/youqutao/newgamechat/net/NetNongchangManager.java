@@ -227,7 +227,7 @@ public class NetNongchangManager {
                     public void onError(@NonNull Throwable e) {
                         // Reported through errorName, so the view gets mark + "error" as both
                         // payload and tag.
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -272,7 +272,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -316,7 +316,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -364,7 +364,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -403,7 +403,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -419,7 +419,7 @@ public class NetNongchangManager {
      * Shared error report. It logs the exception as JSON, then calls back with the tag as both
      * payload and tag. The view learns which call failed but gets no server message from it.
      */
-    public void errorName(String mark,AllView allView,HttpException e){
+    public void errorName(String mark,AllView allView,Throwable e){
         Log.i( "farm_wallet_withdraw", MyBaseAplication.jsonObject(e));
         allView.callBack(mark,mark);
     }
@@ -455,7 +455,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -497,7 +497,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -539,7 +539,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -581,7 +581,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -725,7 +725,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -863,7 +863,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -903,7 +903,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -943,7 +943,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -983,7 +983,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -1023,7 +1023,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -1112,7 +1112,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -1288,7 +1288,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        errorName(mark+"error",allView,(HttpException)e);
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
