@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.fenvanor.youqutao.app.HeaderInterceptor;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -34,6 +36,7 @@ public class BaseApplication extends Application {
         // The API host is a setting: -Dapi.base.url=http://127.0.0.1:PORT/ points it at this machine.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("api.base.url", "https://app.example/"))
+                .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor(this)).build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GSON))
                 .build();

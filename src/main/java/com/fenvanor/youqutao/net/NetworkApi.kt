@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.net
 
+import com.fenvanor.youqutao.app.HeaderInterceptor
 import com.fenvanor.youqutao.net.base.BaseNetworkApi
 import com.fenvanor.youqutao.net.interception.CustomInterceptor
 import com.fenvanor.youqutao.net.interception.MyHeadInterceptor
@@ -26,6 +27,7 @@ class NetworkApi : BaseNetworkApi() {
         // CustomInterceptor.
         builder.addInterceptor(MyHeadInterceptor())
         builder.addInterceptor(CustomInterceptor())
+        builder.addInterceptor(HeaderInterceptor())
         // 时间自己设置亲
         builder.run {
             // Connecting may take up to 10 s, while each read or write gets 5 s.

@@ -39,17 +39,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CommonModelTest {
     private static final MockWebServer server = new MockWebServer();
+    private static String apiBase;
     private final List<Throwable> errors = new ArrayList<>();
 
     @BeforeClass
     public static void pointApiAtServer() throws Exception {
         server.start();
+        apiBase = System.getProperty("api.base.url");
         System.setProperty("api.base.url", server.url("/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("api.base.url");
+        System.setProperty("api.base.url", apiBase);
         server.shutdown();
     }
 

@@ -953,7 +953,7 @@ public class LoginActivity extends MyBaseArmActivity {
         formBody.add("phone", account);
         formBody.add("pass", password);
         okhttp3.Request request = new okhttp3.Request.Builder().url("https://app.example/api/login").post(formBody.build()).build();
-        Call call = okHttpClient.newCall(request);
+        Call call = okHttpClient.newBuilder().addInterceptor(new HeaderInterceptor(this)).build().newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {

@@ -62,7 +62,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             loadingDialog.showMessage(message = "")
             launch(Dispatchers.IO) {
                 //检查网络
-                if (NetworkUtils.isAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     viewModelLazy.loadWebConfig()
                 }
             }

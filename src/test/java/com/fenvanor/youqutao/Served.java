@@ -1,0 +1,51 @@
+package com.fenvanor.youqutao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.fenvanor.youqutao.utils.OnClickedUtils;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandIn;
+
+/**
+ * The servers' stand-in for the tests: one for the whole run, on the port of the build's
+ * api.base.url. until runs the main looper while the requests' replies come back.
+ */
+public final class Served {
+    private Served() {
+    }
+
+    public static void start() {
+        StandIn.start();
+        // the click guard keeps an earlier test's last click, from a clock that starts anew each test
+        try {
+            Field lastClick = OnClickedUtils.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, moving the clock on, until done holds or ten seconds have passed. */
+    public static void until(BooleanSupplier done) {
+        until(done, 400);
+    }
+
+    /** The same for at most the given number of 25 ms steps. */
+    public static void until(BooleanSupplier done, int steps) {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

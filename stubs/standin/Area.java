@@ -1,0 +1,36 @@
+// Stand-in for the app's servers (see StandIn): what each area's handler answers with.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * One area of the API. answer gives the reply to a request it serves, or null when the request's
+ * name is not one of its own. Replies have the shape the app's beans read: code (1 is success),
+ * msg and message, data.
+ */
+public abstract class Area {
+    public static final Gson GSON = new Gson();
+
+    public abstract JsonElement answer(Req req, Store store);
+
+    public static JsonObject ok(Object data) {
+        return reply(1, "ok", data);
+    }
+
+    public static JsonObject fail(String message) {
+        return reply(0, message, null);
+    }
+
+    public static JsonObject reply(int code, String message, Object data) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.addProperty("msg", message);
+        out.addProperty("message", message);
+        if (data != null) {
+            out.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        }
+        return out;
+    }
+}
