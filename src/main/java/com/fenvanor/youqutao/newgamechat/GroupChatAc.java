@@ -224,6 +224,7 @@ public class GroupChatAc extends MyBaseArmActivity implements AllView {
         super.onCreate(savedInstanceState);
         Log.i("rongyun", "join--> GroupChatAc ---> ");
         ButterKnife.bind(this);
+        timeProsbar.setAllView(this);
 
         chatMsgInputBox.setContenview(chatListview);
 

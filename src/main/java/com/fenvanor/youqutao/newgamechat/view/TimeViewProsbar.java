@@ -77,8 +77,8 @@ public class TimeViewProsbar extends RelativeLayout {
 
     public void onViewClicked() {
 
-        // Nothing is reported while isTime is true; otherwise allView must already be set, or this
-        // throws.
+        // Nothing is reported while isTime is true; otherwise the claim goes to allView, the screen
+        // that holds the bar.
         if (caucleTime.isTime() == true) {
             return;
         }
