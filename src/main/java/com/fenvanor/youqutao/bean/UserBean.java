@@ -35,6 +35,13 @@ public class UserBean extends BaseBean {
         private String share_code;
         private String vest_img_url;
         private String vip_level;
+        // the balances and counts the me tab shows
+        private String mizuan;
+        private String gold;
+        private String mibi;
+        private int level;
+        private int follow_num;
+        private int fans_num;
 
         public String getAlipay_code() {
             return alipay_code;
@@ -118,6 +125,30 @@ public class UserBean extends BaseBean {
 
         public String getVip_level() {
             return vip_level;
+        }
+
+        public String getMizuan() {
+            return mizuan;
+        }
+
+        public String getGold() {
+            return gold;
+        }
+
+        public String getMibi() {
+            return mibi;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+
+        public int getFollow_num() {
+            return follow_num;
+        }
+
+        public int getFans_num() {
+            return fans_num;
         }
     }
 }

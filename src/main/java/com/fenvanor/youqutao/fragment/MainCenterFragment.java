@@ -177,6 +177,12 @@ public class MainCenterFragment extends MyBaseArmFragment {
                         ivUsername.setText(userBean.getData().getNickname());
                         tv_member_leave.setText("会员LV" + userBean.getData().getVip_level());
                         loadImage(iv_majia, userBean.getData().getVest_img_url(), 0);
+                        myLv.setText("LV" + userBean.getData().getLevel());
+                        mizhuan.setText(userBean.getData().getMizuan());
+                        Jinbi.setText(userBean.getData().getGold());
+                        mMibi.setText(userBean.getData().getMibi());
+                        textCollection.setText(String.valueOf(userBean.getData().getFollow_num()));
+                        textFans.setText(String.valueOf(userBean.getData().getFans_num()));
                     }
 
                     @Override
