@@ -44,7 +44,7 @@ public class ProfileArea extends Area {
                     return fail("用户不存在");
                 }
                 JsonObject room = new JsonObject();
-                room.addProperty("numid", str(user, "room_id"));
+                room.addProperty("numid", str(user, "room_id").equals("0") ? "" : str(user, "room_id"));
                 room.addProperty("room_cover", str(user, "headimgurl"));
                 JsonObject data = new JsonObject();
                 data.add("roomInfo", room);

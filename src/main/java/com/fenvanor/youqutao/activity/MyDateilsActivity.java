@@ -310,6 +310,7 @@ public class MyDateilsActivity extends MyBaseArmActivity {
                     e.printStackTrace();
                 }
                 mBirthday.setText("" + userInfo.getBirthday());
+                follow = bean.getData().getIs_follower();
                 if (bean.getData().getIs_follower() == 1) {  //1是已关注，0是未关注
                     mMore1.setImageResource(R.mipmap.my_yiguanzhu);
                 } else {
@@ -426,7 +427,7 @@ public class MyDateilsActivity extends MyBaseArmActivity {
     }
 
     /**
-     * 1 means followed, 0 not; starts at 0 and changes only when a follow or unfollow request
+     * 1 means followed, 0 not; as the loaded profile says, then as a follow or unfollow request
      * succeeds.
      */
     private int follow;
