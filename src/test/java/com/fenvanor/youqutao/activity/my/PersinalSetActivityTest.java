@@ -1,0 +1,79 @@
+package com.fenvanor.youqutao.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.LoginData;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Editing one's own profile, as the profile page's edit button opens it, signed in as seed user 3. */
+@RunWith(RobolectricTestRunner.class)
+public class PersinalSetActivityTest {
+
+    @Before
+    public void signIn() {
+        Served.start();
+        Start.store("approved");
+        UserManager.layout();
+        LoginData user = new LoginData();
+        user.setUserId(3);
+        user.setToken("token3");
+        user.save();
+    }
+
+    private static PersinalSetActivity open() {
+        PersinalSetActivity set = Robolectric.buildActivity(PersinalSetActivity.class).setup().get();
+        TextView birthday = set.findViewById(R.id.birthday);
+        Served.until(() -> birthday.getText().length() > 0);
+        return set;
+    }
+
+    private static void save(PersinalSetActivity set, String nickname, String sign) {
+        ((EditText) set.findViewById(R.id.textSend)).setText(nickname);
+        ((EditText) set.findViewById(R.id.id_mAutograph_Edt)).setText(sign);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        set.findViewById(R.id.id_mEdt_Btn).performClick();
+    }
+
+    @Test
+    public void theSavedNicknameAndSignatureShowWhenTheScreenReopens() {
+        String nickname = "星" + System.nanoTime() % 1000;
+        PersinalSetActivity set = open();
+        assertEquals("2000-01-15", ((TextView) set.findViewById(R.id.birthday)).getText().toString());
+        assertEquals("摩羯座", ((TextView) set.findViewById(R.id.constellation)).getText().toString());
+        save(set, nickname, "晚上好");
+        Served.until(set::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(nickname, UserManager.getUser().getNickname());
+        PersinalSetActivity again = open();
+        assertEquals(nickname, ((EditText) again.findViewById(R.id.textSend)).getText().toString());
+        assertEquals("晚上好", ((EditText) again.findViewById(R.id.id_mAutograph_Edt)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyNicknameIsRefused() {
+        PersinalSetActivity set = open();
+        save(set, "  ", "");
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
+        assertTrue(((TextView) set.findViewById(R.id.textSend)).getText().toString().isBlank());
+    }
+}
