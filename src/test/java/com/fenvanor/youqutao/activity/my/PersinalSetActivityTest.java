@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
-import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.SeedUser;
 import com.fenvanor.youqutao.base.UserManager;
-import com.fenvanor.youqutao.bean.LoginData;
 
 import java.time.Duration;
 
@@ -30,13 +29,7 @@ public class PersinalSetActivityTest {
 
     @Before
     public void signIn() {
-        Served.start();
-        Start.store("approved");
-        UserManager.layout();
-        LoginData user = new LoginData();
-        user.setUserId(3);
-        user.setToken("token3");
-        user.save();
+        SeedUser.signIn(3);
     }
 
     private static PersinalSetActivity open() {
