@@ -101,7 +101,12 @@ public class WalletArea extends Area {
             case "wallet_withdraw_limit": {
                 String key = req.get("type").equals("2") ? "money" : "mibi";
                 JsonObject data = new JsonObject();
-                data.addProperty("has_recharge", store.find("orders", "user_id", me.get("id").getAsString()) != null ? 1 : 0);
+                int paid = 0;
+                for (JsonElement e : store.list("orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    paid |= order.get("user_id").getAsString().equals(me.get("id").getAsString()) && order.get("status").getAsString().equals("paid") ? 1 : 0;
+                }
+                data.addProperty("has_recharge", paid);
                 data.add("withdraw_rate", wallet.get("withdraw_rate"));
                 data.add("recharged_rate", wallet.get("recharged_rate"));
                 data.add("withdraw_max", wallet.get("withdraw_max"));
