@@ -39,6 +39,7 @@ public class AllScreensTest {
         WebGameConfigInfo game = new WebGameConfigInfo();
         game.setGameUrl("https://game.example/");
         extras.put(WebGameActivity.class, new Intent().putExtra("gameInfo", game));
+        extras.put(com.fenvanor.youqutao.ui.act.main.MainActivity.class, new Intent().putExtra("gameInfo", game));
         extras.put(CommonWebActivity.class, new Intent().putExtra("url", "http://site.gamebox.example/user_protocol.html").putExtra("title", "用户协议"));
         extras.put(BindAlipayActivity.class, new Intent().putExtra("info", new Gson().fromJson("{\"alipay_status\":\"0\"}", UserBean.DataBean.class)));
         extras.put(MoreShopActivity.class, new Intent().putExtra("name", "数码").putExtra("cat_id", "1"));
