@@ -16,14 +16,15 @@ import okhttp3.Response;
  * Gives each request the signed-in user's token (header "token") unless it carries one, and sends
  * a request for a base URL the code names to the base URL its setting names, read at start: the
  * system property "api.base.url" for the app's host, "shop.base.url" for the shop and farm game
- * host, "v2.base.url" for V2's version host (for example this machine, in runs and tests).
+ * host, "v2.base.url" for V2's API and version hosts (for example this machine, in runs and tests).
  */
 public class HeaderInterceptor implements Interceptor {
     private static final String APP_HOST = "https://app.example/";
     private static final String[][] BASES = {
             {APP_HOST, System.getProperty("api.base.url", APP_HOST)},
             {NetDataManager.HOST, System.getProperty("shop.base.url", NetDataManager.HOST)},
-            {"https://version.example/", System.getProperty("v2.base.url", "https://version.example/")}};
+            {"https://version.example/", System.getProperty("v2.base.url", "https://version.example/")},
+            {"https://v3.sdk.example/", System.getProperty("v2.base.url", "https://v3.sdk.example/")}};
 
     public HeaderInterceptor() {
     }
