@@ -76,7 +76,8 @@ public class AllScreensTest {
         assertTrue(screens.length > 100);
         for (ActivityInfo screen : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(screen.name);
-            Robolectric.buildActivity(cls, intentFor(app, cls)).setup();
+            // destroyed, so that none stays to answer the app-wide events of a later test
+            Robolectric.buildActivity(cls, intentFor(app, cls)).setup().pause().stop().destroy();
         }
     }
 }
