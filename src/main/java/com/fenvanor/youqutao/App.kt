@@ -2,6 +2,8 @@ package com.fenvanor.youqutao
 
 import android.content.Context
 import app.platform.ActivityLifecycleTracker
+import app.platform.WeChatActions
+import app.sdk.GameSdk
 import com.blankj.utilcode.util.Utils
 import com.fenvanor.youqutao.base.UserManager
 import com.fenvanor.youqutao.net.base.MyEventViewModel
@@ -28,6 +30,8 @@ class App : MyBaseAplication() {
         appEventModel = MyEventViewModel()
         // Keeps the activity stack (com.fenvanor.base.ext) and reports sessions to Umeng.
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        // what the game pages hand to the app: re-login, WeChat sign-in, share and service chat
+        GameSdk.setCallback(WeChatActions())
     }
 
     companion object {
