@@ -24,6 +24,7 @@ public class StandIn {
             new AccountArea(),
             new ProfileArea(),
             new WalletArea(),
+            new V2Area(),
     };
     private static StandIn running;
 

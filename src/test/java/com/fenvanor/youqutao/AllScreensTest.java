@@ -39,6 +39,7 @@ public class AllScreensTest {
         WebGameConfigInfo game = new WebGameConfigInfo();
         game.setGameUrl("https://game.example/");
         extras.put(WebGameActivity.class, new Intent().putExtra("gameInfo", game));
+        extras.put(com.fenvanor.youqutao.ui.act.main.MainActivity.class, new Intent().putExtra("gameInfo", game));
         extras.put(CommonWebActivity.class, new Intent().putExtra("url", "http://site.gamebox.example/user_protocol.html").putExtra("title", "用户协议"));
         extras.put(BindAlipayActivity.class, new Intent().putExtra("info", new Gson().fromJson("{\"alipay_status\":\"0\"}", UserBean.DataBean.class)));
         extras.put(MoreShopActivity.class, new Intent().putExtra("name", "数码").putExtra("cat_id", "1"));
@@ -75,7 +76,8 @@ public class AllScreensTest {
         assertTrue(screens.length > 100);
         for (ActivityInfo screen : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(screen.name);
-            Robolectric.buildActivity(cls, intentFor(app, cls)).setup();
+            // destroyed, so that none stays to answer the app-wide events of a later test
+            Robolectric.buildActivity(cls, intentFor(app, cls)).setup().pause().stop().destroy();
         }
     }
 }
