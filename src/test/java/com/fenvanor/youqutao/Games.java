@@ -1,0 +1,37 @@
+package com.fenvanor.youqutao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
+
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.LoginData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** For the game and task tests: a seed user of their own (21 to 28), the texts of the popup on show. */
+public final class Games {
+    private Games() {
+    }
+
+    /** Stores the seed user as signed in and approved, as Start.store does for user 1. */
+    public static void signIn(int id) {
+        Served.start();
+        Start.store("approved");
+        LoginData user = UserManager.getUser();
+        user.setUserId(id);
+        user.setToken("token" + id);
+        user.save();
+        UserManager.initData();
+    }
+
+    /** The visible texts of the latest popup window while it shows, else an empty list. */
+    public static List<String> popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<String> texts = new ArrayList<>();
+        return popup == null || !popup.isShowing() ? texts : Start.visibleTexts(popup.getContentView(), texts);
+    }
+}

@@ -1,0 +1,192 @@
+// Stand-in for the app's servers (see StandIn): the game tab, the game list, the lucky draw and the check-in.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+/**
+ * The game entrance (its level reward and combat bonus), the games, the lucky wheel with its
+ * draws and bonuses, and the daily check-in. Rewards add to the balances on the user: gold,
+ * money (cash) and mizuan.
+ */
+public class GameArea extends Area {
+
+    @Override
+    public JsonElement answer(Req req, Store store) {
+        JsonObject user = store.user(req);
+        if (user == null) {
+            return known(req.name) ? fail("请先登录") : null;
+        }
+        JsonObject stone = store.data.getAsJsonObject("stone");
+        switch (req.name) {
+            case "stone_entrance_data":
+                return ok(entrance(user, stone));
+            case "stone_receive_award": {
+                if (!canReceive(user, stone)) {
+                    return fail("还未达到领取条件");
+                }
+                user.addProperty("level_award_received", true);
+                return ok(money(add(user, "money", stone.getAsJsonObject("level_award").get("award_cash").getAsString())));
+            }
+            case "myBonusInfo":
+                return ok(user.get("combat_bonus").getAsInt());
+            case "official_message_one": {
+                JsonObject message = new JsonObject();
+                message.addProperty("content", stone.get("notice_message").getAsString());
+                return ok(message);
+            }
+            case "gameList":
+                return ok(store.list("games"));
+            case "getTurntable":
+                return ok(turntable(user, store));
+            case "startTurntable":
+                return draw(user, store);
+            case "turntableDouble": {
+                JsonElement last = user.get("last_award");
+                if (last == null || user.has("last_doubled")) {
+                    return fail("没有可翻倍的奖励");
+                }
+                user.addProperty("last_doubled", true);
+                JsonObject data = new JsonObject();
+                data.addProperty("num", add(user, "mizuan", last.getAsString()));
+                return ok(data);
+            }
+            case "commonTaskListNew":
+                return ok(bonuses(user));
+            case "stone_receive_limitaward": {
+                String key = req.num("type", 0) == 1 ? "time_limit_bonus" : "forever_bonus";
+                if (bonuses(user).get(key).getAsInt() != 1) {
+                    return fail("未达到领取条件");
+                }
+                user.addProperty(key, 2);
+                return ok(money(add(user, "money", req.num("type", 0) == 1 ? "0.5" : "1")));
+            }
+            case "signList":
+                return ok(store.data.get("sign_rewards"));
+            case "signStatus":
+                return ok(signStatus(user));
+            case "startSign": {
+                if (signStatus(user).get("isSignToday").getAsInt() == 1) {
+                    return fail("今日已签到");
+                }
+                int day = user.get("sign_total").getAsInt() % 7;
+                for (JsonElement reward : store.data.getAsJsonArray("sign_rewards").get(day).getAsJsonArray()) {
+                    String name = reward.getAsJsonObject().get("name").getAsString();
+                    String field = name.equals("米钻") ? "mizuan" : name.equals("金币") ? "gold" : null;
+                    if (field != null) {
+                        add(user, field, reward.getAsJsonObject().get("num").getAsString());
+                    }
+                }
+                user.addProperty("sign_total", user.get("sign_total").getAsInt() + 1);
+                user.addProperty("sign_day", LocalDate.now().toString());
+                return ok(new JsonObject());
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static boolean known(String name) {
+        return name.startsWith("stone_") || name.matches("myBonusInfo|official_message_one|gameList|getTurntable"
+                + "|startTurntable|turntableDouble|commonTaskListNew|signList|signStatus|startSign");
+    }
+
+    /** Adds the amount to the user's balance under the field and gives the amount added. */
+    static String add(JsonObject user, String field, String amount) {
+        BigDecimal now = new BigDecimal(user.has(field) ? user.get(field).getAsString() : "0");
+        user.addProperty(field, now.add(new BigDecimal(amount)).stripTrailingZeros().toPlainString());
+        return amount;
+    }
+
+    static JsonObject money(String amount) {
+        JsonObject data = new JsonObject();
+        data.addProperty("money", amount);
+        return data;
+    }
+
+    private static boolean canReceive(JsonObject user, JsonObject stone) {
+        return !user.has("level_award_received")
+                && user.get("level").getAsInt() >= stone.getAsJsonObject("level_award").get("need_level").getAsInt();
+    }
+
+    private static JsonObject entrance(JsonObject user, JsonObject stone) {
+        JsonObject data = stone.deepCopy();
+        data.remove("notice_message");
+        data.addProperty("token", user.get("token").getAsString());
+        JsonObject award = data.getAsJsonObject("level_award");
+        award.addProperty("user_level", user.get("level").getAsInt());
+        award.addProperty("can_receive", canReceive(user, stone));
+        JsonObject show = new JsonObject();
+        for (String entry : new String[]{"invite", "openbox", "award", "dividend", "qq_group"}) {
+            show.addProperty(entry, 1);
+        }
+        show.addProperty("award_receive", canReceive(user, stone) ? 1 : 0);
+        show.addProperty("openbox_receive", user.get("turntable_left").getAsInt() > 0 ? 1 : 0);
+        show.addProperty("invite_receive", 0);
+        show.addProperty("dividend_receive", 0);
+        data.add("show", show);
+        return data;
+    }
+
+    private static JsonObject turntable(JsonObject user, Store store) {
+        JsonObject data = new JsonObject();
+        data.addProperty("today_turntable_limit", user.get("turntable_left").getAsInt());
+        data.addProperty("url", store.data.getAsJsonObject("turntable").get("url").getAsString());
+        data.add("list", store.list("turntable_log"));
+        return data;
+    }
+
+    /** A draw takes one of the day's tries and gives the next prize of the wheel's list, in turn. */
+    private static JsonObject draw(JsonObject user, Store store) {
+        int left = user.get("turntable_left").getAsInt();
+        JsonObject data = new JsonObject();
+        if (left == 0) {
+            data.addProperty("today_turntable_limit", 0);
+            return ok(data);
+        }
+        JsonArray awards = store.data.getAsJsonObject("turntable").getAsJsonArray("awards");
+        JsonObject award = awards.get(store.list("turntable_log").size() % awards.size()).getAsJsonObject();
+        user.addProperty("turntable_left", left - 1);
+        if (award.get("id").getAsInt() == 4) {
+            user.addProperty("time_limit_bonus", 1);
+        } else {
+            user.addProperty("last_award", add(user, "mizuan", award.get("num").getAsString()));
+            user.remove("last_doubled");
+        }
+        JsonObject entry = new JsonObject();
+        JsonObject who = new JsonObject();
+        who.addProperty("nickname", user.get("nickname").getAsString());
+        entry.add("user", who);
+        entry.addProperty("created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        entry.addProperty("type", award.get("id").getAsInt());
+        store.list("turntable_log").add(entry);
+        data.addProperty("today_turntable_limit", left - 1);
+        data.add("turntable_award", award);
+        return ok(data);
+    }
+
+    /** The wheel's bonuses: 0 not yet won, 1 to claim, 2 claimed; the permanent one comes with 10 draws. */
+    private static JsonObject bonuses(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("nickname", user.get("nickname").getAsString());
+        data.addProperty("balance", user.get("money").getAsString());
+        data.addProperty("time_limit_bonus", user.has("time_limit_bonus") ? user.get("time_limit_bonus").getAsInt() : 0);
+        int forever = user.has("forever_bonus") ? user.get("forever_bonus").getAsInt()
+                : user.get("turntable_left").getAsInt() <= 5 ? 1 : 0;
+        data.addProperty("forever_bonus", forever);
+        data.addProperty("has_recharge", 0);
+        return data;
+    }
+
+    private static JsonObject signStatus(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isSignToday", LocalDate.now().toString().equals(user.get("sign_day").getAsString()) ? 1 : 0);
+        data.addProperty("signTotal", user.get("sign_total").getAsInt());
+        return data;
+    }
+}
