@@ -141,7 +141,7 @@ public class GameArea extends Area {
         return data;
     }
 
-    /** A draw takes one of the day's tries and gives the next prize of the wheel's list, in turn. */
+    /** A draw takes one of the user's tries for the day and gives the next prize of the wheel's list, in turn. */
     private static JsonObject draw(JsonObject user, Store store) {
         int left = user.get("turntable_left").getAsInt();
         JsonObject data = new JsonObject();
@@ -150,7 +150,8 @@ public class GameArea extends Area {
             return ok(data);
         }
         JsonArray awards = store.data.getAsJsonObject("turntable").getAsJsonArray("awards");
-        JsonObject award = awards.get(store.list("turntable_log").size() % awards.size()).getAsJsonObject();
+        int limit = store.data.getAsJsonObject("turntable").get("limit").getAsInt();
+        JsonObject award = awards.get((limit - left) % awards.size()).getAsJsonObject();
         user.addProperty("turntable_left", left - 1);
         if (award.get("id").getAsInt() == 4) {
             user.addProperty("time_limit_bonus", 1);

@@ -21,17 +21,18 @@ public final class Games {
     public static void signIn(int id) {
         Served.start();
         Start.store("approved");
-        LoginData user = UserManager.getUser();
+        UserManager.layout();
+        LoginData user = new LoginData();
         user.setUserId(id);
         user.setToken("token" + id);
         user.save();
         UserManager.initData();
     }
 
-    /** The visible texts of the latest popup window while it shows, else an empty list. */
-    public static List<String> popup() {
+    /** The visible texts of the latest popup window while it shows, one a line, else "". */
+    public static String popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> texts = new ArrayList<>();
-        return popup == null || !popup.isShowing() ? texts : Start.visibleTexts(popup.getContentView(), texts);
+        return popup == null || !popup.isShowing() ? "" : String.join("\n", Start.visibleTexts(popup.getContentView(), texts));
     }
 }

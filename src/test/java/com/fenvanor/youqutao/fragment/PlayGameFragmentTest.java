@@ -33,13 +33,13 @@ public class PlayGameFragmentTest {
 
         main.findViewById(R.id.iv_get_bag).performClick();
         Served.until(() -> Games.popup().contains("0.3"));
-        assertTrue(Games.popup().toString(), Games.popup().contains("0.3"));
+        assertTrue(Games.popup(), Games.popup().contains("0.3"));
 
         // claimed: the reloaded entrance offers it no more, the bag tells the level it needs
         Served.until(() -> false, 20);
         main.findViewById(R.id.iv_get_bag).performClick();
         Served.until(() -> Games.popup().contains("游戏3转可领取红包！"));
-        assertTrue(Games.popup().toString(), Games.popup().contains("游戏3转可领取红包！"));
+        assertTrue(Games.popup(), Games.popup().contains("游戏3转可领取红包！"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Served.until(() -> false, 20);
