@@ -34,7 +34,7 @@ public class GameArea extends Area {
                 return ok(money(add(user, "money", stone.getAsJsonObject("level_award").get("award_cash").getAsString())));
             }
             case "myBonusInfo":
-                return ok(user.get("combat_bonus").getAsInt());
+                return ok(num(user, "combat_bonus", 0));
             case "official_message_one": {
                 JsonObject message = new JsonObject();
                 message.addProperty("content", stone.get("notice_message").getAsString());
@@ -74,7 +74,7 @@ public class GameArea extends Area {
                 if (signStatus(user).get("isSignToday").getAsInt() == 1) {
                     return fail("今日已签到");
                 }
-                int day = user.get("sign_total").getAsInt() % 7;
+                int day = num(user, "sign_total", 0) % 7;
                 for (JsonElement reward : store.data.getAsJsonArray("sign_rewards").get(day).getAsJsonArray()) {
                     String name = reward.getAsJsonObject().get("name").getAsString();
                     String field = name.equals("米钻") ? "mizuan" : name.equals("金币") ? "gold" : null;
@@ -82,7 +82,7 @@ public class GameArea extends Area {
                         add(user, field, reward.getAsJsonObject().get("num").getAsString());
                     }
                 }
-                user.addProperty("sign_total", user.get("sign_total").getAsInt() + 1);
+                user.addProperty("sign_total", num(user, "sign_total", 0) + 1);
                 user.addProperty("sign_day", LocalDate.now().toString());
                 return ok(new JsonObject());
             }
@@ -101,6 +101,32 @@ public class GameArea extends Area {
         BigDecimal now = new BigDecimal(user.has(field) ? user.get(field).getAsString() : "0");
         user.addProperty(field, now.add(new BigDecimal(amount)).stripTrailingZeros().toPlainString());
         return amount;
+    }
+
+    static int num(JsonObject user, String field, int absent) {
+        return user.has(field) ? user.get(field).getAsInt() : absent;
+    }
+
+    static String str(JsonObject user, String field) {
+        return user.has(field) ? user.get(field).getAsString() : "";
+    }
+
+    /** What WeChat's pay request takes for an order; the pay stand-in never pays it. */
+    static JsonObject wxOrder(JsonObject order) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("order_id", order.get("id").getAsString());
+        pay.addProperty("partnerid", "standin");
+        pay.addProperty("prepayid", "prepay" + order.get("id").getAsString());
+        pay.addProperty("noncestr", "n" + order.get("id").getAsString());
+        pay.addProperty("packageX", "Sign=WXPay");
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "unsigned");
+        return pay;
+    }
+
+    /** Alipay's order string for an order; the pay stand-in never pays it. */
+    static String alipayOrder(JsonObject order) {
+        return "out_trade_no=" + order.get("id").getAsString() + "&subject=" + str(order, "kind");
     }
 
     static JsonObject money(String amount) {
@@ -126,7 +152,7 @@ public class GameArea extends Area {
             show.addProperty(entry, 1);
         }
         show.addProperty("award_receive", canReceive(user, stone) ? 1 : 0);
-        show.addProperty("openbox_receive", user.get("turntable_left").getAsInt() > 0 ? 1 : 0);
+        show.addProperty("openbox_receive", num(user, "turntable_left", 15) > 0 ? 1 : 0);
         show.addProperty("invite_receive", 0);
         show.addProperty("dividend_receive", 0);
         data.add("show", show);
@@ -135,7 +161,7 @@ public class GameArea extends Area {
 
     private static JsonObject turntable(JsonObject user, Store store) {
         JsonObject data = new JsonObject();
-        data.addProperty("today_turntable_limit", user.get("turntable_left").getAsInt());
+        data.addProperty("today_turntable_limit", num(user, "turntable_left", 15));
         data.addProperty("url", store.data.getAsJsonObject("turntable").get("url").getAsString());
         data.add("list", store.list("turntable_log"));
         return data;
@@ -143,7 +169,7 @@ public class GameArea extends Area {
 
     /** A draw takes one of the user's tries for the day and gives the next prize of the wheel's list, in turn. */
     private static JsonObject draw(JsonObject user, Store store) {
-        int left = user.get("turntable_left").getAsInt();
+        int left = num(user, "turntable_left", 15);
         JsonObject data = new JsonObject();
         if (left == 0) {
             data.addProperty("today_turntable_limit", 0);
@@ -175,10 +201,10 @@ public class GameArea extends Area {
     private static JsonObject bonuses(JsonObject user) {
         JsonObject data = new JsonObject();
         data.addProperty("nickname", user.get("nickname").getAsString());
-        data.addProperty("balance", user.get("money").getAsString());
-        data.addProperty("time_limit_bonus", user.has("time_limit_bonus") ? user.get("time_limit_bonus").getAsInt() : 0);
+        data.addProperty("balance", str(user, "money"));
+        data.addProperty("time_limit_bonus", num(user, "time_limit_bonus", 0));
         int forever = user.has("forever_bonus") ? user.get("forever_bonus").getAsInt()
-                : user.get("turntable_left").getAsInt() <= 5 ? 1 : 0;
+                : num(user, "turntable_left", 15) <= 5 ? 1 : 0;
         data.addProperty("forever_bonus", forever);
         data.addProperty("has_recharge", 0);
         return data;
@@ -186,8 +212,8 @@ public class GameArea extends Area {
 
     private static JsonObject signStatus(JsonObject user) {
         JsonObject data = new JsonObject();
-        data.addProperty("isSignToday", LocalDate.now().toString().equals(user.get("sign_day").getAsString()) ? 1 : 0);
-        data.addProperty("signTotal", user.get("sign_total").getAsInt());
+        data.addProperty("isSignToday", LocalDate.now().toString().equals(str(user, "sign_day")) ? 1 : 0);
+        data.addProperty("signTotal", num(user, "sign_total", 0));
         return data;
     }
 }

@@ -23,6 +23,7 @@ public class StandIn {
     private static final Area[] AREAS = {
             new AccountArea(),
             new GameArea(),
+            new TaskArea(),
     };
     private static StandIn running;
 

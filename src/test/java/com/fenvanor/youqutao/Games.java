@@ -2,6 +2,8 @@ package com.fenvanor.youqutao;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.fenvanor.youqutao.base.UserManager;
@@ -34,5 +36,13 @@ public final class Games {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> texts = new ArrayList<>();
         return popup == null || !popup.isShowing() ? "" : String.join("\n", Start.visibleTexts(popup.getContentView(), texts));
+    }
+
+    /** The list's row at the position, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 }
