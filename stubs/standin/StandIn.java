@@ -25,6 +25,8 @@ public class StandIn {
             new ProfileArea(),
             new WalletArea(),
             new V2Area(),
+            new GameArea(),
+            new TaskArea(),
     };
     private static StandIn running;
 
