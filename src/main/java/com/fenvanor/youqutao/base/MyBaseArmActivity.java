@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.fenvanor.youqutao.activity.room.AdminHomeActivity;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.FirstEvent;
+import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
@@ -29,6 +31,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -234,5 +237,59 @@ public abstract class MyBaseArmActivity extends BaseActivity {
     }
 
     public void getPhoneNew(String ope, String accessToken, String token) {
+    }
+
+    /**
+     * Has the servers text a code to the phone (the account screens' 获取验证码); the send view then
+     * counts down a minute before it asks again. A refusal shows the servers' message.
+     */
+    public void sendSmsCode(CommonModel commonModel, String phone, TextView send) {
+        RxUtils.loading(commonModel.sendSmsCode(phone), this)
+                .subscribe(new ErrorHandleSubscriber<Request<Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(Request<Object> result) {
+                        showToast("验证码已发送");
+                        send.setEnabled(false);
+                        new CountDownTimer(60000, 1000) {
+                            @Override
+                            public void onTick(long left) {
+                                send.setText(left / 1000 + "s");
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                send.setEnabled(true);
+                                send.setText("获取验证码");
+                            }
+                        }.start();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        showToast(t.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * Sends one of the account screens' changes: success shows the message and runs then, a
+     * refusal shows the servers' message.
+     */
+    public void submit(Observable<Request<Object>> request, String message, Runnable then) {
+        RxUtils.loading(request, this)
+                .subscribe(new ErrorHandleSubscriber<Request<Object>>(mErrorHandler) {
+                    @Override
+                    public void onNext(Request<Object> result) {
+                        showToast(message);
+                        then.run();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        showToast(t.getMessage());
+                    }
+                });
     }
 }

@@ -754,4 +754,36 @@ public class CommonModel {
     public Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(String type) {
         return check(api().wallet_withdraw_limit(type));
     }
+
+    public Observable<Request<Object>> sendSmsCode(String phone) {
+        return check(api().sendSmsCode(phone));
+    }
+
+    public Observable<Login> register(String phone, String code, String pass) {
+        return check(api().register(phone, code, pass));
+    }
+
+    public Observable<Request<Object>> resetPassword(String phone, String code, String pass) {
+        return check(api().resetPassword(phone, code, pass));
+    }
+
+    public Observable<Request<Object>> modifyPassword(String code, String pass) {
+        return check(api().modifyPassword(code, pass));
+    }
+
+    public Observable<Request<Object>> modifyPayPassword(String code, String pay_pass) {
+        return check(api().modifyPayPassword(code, pay_pass));
+    }
+
+    public Observable<Request<Object>> bindPhone(String phone, String code, String pass) {
+        return check(api().bindPhone(phone, code, pass));
+    }
+
+    public Observable<Request<Object>> unbindPhone(String code) {
+        return check(api().unbindPhone(code));
+    }
+
+    public Observable<Request<Object>> verifyRealName(String name, String idcard) {
+        return check(api().verifyRealName(name, idcard));
+    }
 }

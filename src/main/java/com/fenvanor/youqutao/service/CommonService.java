@@ -576,4 +576,28 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/wallet_withdraw_limit")
     Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(@Field("type") String type);
+
+    @FormUrlEncoded @POST("api/sendSmsCode")
+    Observable<Request<Object>> sendSmsCode(@Field("phone") String phone);
+
+    @FormUrlEncoded @POST("api/register")
+    Observable<Login> register(@Field("phone") String phone, @Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/resetPassword")
+    Observable<Request<Object>> resetPassword(@Field("phone") String phone, @Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/modifyPassword")
+    Observable<Request<Object>> modifyPassword(@Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/modifyPayPassword")
+    Observable<Request<Object>> modifyPayPassword(@Field("code") String code, @Field("pay_pass") String pay_pass);
+
+    @FormUrlEncoded @POST("api/bindPhone")
+    Observable<Request<Object>> bindPhone(@Field("phone") String phone, @Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/unbindPhone")
+    Observable<Request<Object>> unbindPhone(@Field("code") String code);
+
+    @FormUrlEncoded @POST("api/verifyRealName")
+    Observable<Request<Object>> verifyRealName(@Field("name") String name, @Field("idcard") String idcard);
 }

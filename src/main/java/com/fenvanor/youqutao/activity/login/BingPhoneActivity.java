@@ -10,17 +10,23 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.mine.BindSuccessActivity;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
+import org.litepal.LitePal;
+
 /**
- * 绑定手机号 with an SMS code. CommonModel has no SMS or bind-phone request yet, so the buttons
- * only check the input.
+ * 绑定手机号 with an SMS code and a login password; the bound account then shows in
+ * BindSuccessActivity.
  */
 public class BingPhoneActivity extends MyBaseArmActivity {
 
@@ -61,12 +67,27 @@ public class BingPhoneActivity extends MyBaseArmActivity {
 
     @OnClick({R.id.textSend, R.id.surebtn})
     public void onClick(View view) {
-        if (edtLoginName.getText().toString().trim().length() != 11) {
+        String phone = edtLoginName.getText().toString().trim();
+        if (phone.length() != 11) {
             showToast("请输入正确的手机号");
             return;
         }
-        if (view.getId() == R.id.surebtn && edtCode.getText().toString().trim().isEmpty()) {
+        if (view.getId() != R.id.surebtn) {
+            sendSmsCode(commonModel, phone, textSend);
+        } else if (edtCode.getText().toString().trim().isEmpty()) {
             showToast("请输入验证码");
+        } else if (edtLoginPw.getText().toString().trim().length() < 6) {
+            showToast("密码不能少于6位");
+        } else {
+            submit(commonModel.bindPhone(phone, edtCode.getText().toString().trim(), edtLoginPw.getText().toString().trim()), "绑定成功", () -> {
+                LoginData user = UserManager.getUser();
+                user.setPhone(phone);
+                user.setAccountname(phone);
+                LitePal.deleteAll(LoginData.class);
+                user.save();
+                ArmsUtils.startActivity(BindSuccessActivity.class);
+                finish();
+            });
         }
     }
 }

@@ -21,8 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * 修改密码 for the logged-in account with an SMS code. CommonModel has no SMS or password request
- * yet, so the buttons only check the input.
+ * 修改密码 for the logged-in account with a code texted to its phone.
  */
 public class ModifyPsActivity extends MyBaseArmActivity {
 
@@ -65,12 +64,14 @@ public class ModifyPsActivity extends MyBaseArmActivity {
     @OnClick({R.id.coadsend, R.id.surebtn})
     public void onClick(View view) {
         if (view.getId() != R.id.surebtn) {
-            return;
-        }
-        if (coadedit.getText().toString().trim().isEmpty()) {
+            sendSmsCode(commonModel, UserManager.getUser().getPhone(), coadsend);
+        } else if (coadedit.getText().toString().trim().isEmpty()) {
             showToast("请输入验证码");
         } else if (newpsedit.getText().toString().trim().length() < 6) {
             showToast("密码不能少于6位");
+        } else {
+            submit(commonModel.modifyPassword(coadedit.getText().toString().trim(), newpsedit.getText().toString().trim()),
+                    "密码修改成功", this::finish);
         }
     }
 }

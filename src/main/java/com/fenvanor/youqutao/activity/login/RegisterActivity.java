@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.activity.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -11,18 +12,28 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.Login;
+import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
+import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.ShapeTextView;
 import com.jess.arms.di.component.AppComponent;
+import com.kf5.sdk.system.utils.SPUtils;
 
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.litepal.LitePal;
+
 /**
- * 注册 with phone, SMS code and password. CommonModel has no SMS or register request yet, so the
- * buttons only check the input.
+ * 注册 with phone, SMS code and password. The new account is signed in as the login screen signs
+ * in: stored, IM connected, and the login screen, which goes on with a stored account, opened.
  */
 public class RegisterActivity extends MyBaseArmActivity {
 
@@ -83,12 +94,48 @@ public class RegisterActivity extends MyBaseArmActivity {
             showToast("请输入正确的手机号");
             return;
         }
-        if (view.getId() == R.id.btn_ok) {
-            if (edtCode.getText().toString().trim().isEmpty()) {
-                showToast("请输入验证码");
-            } else if (edtLoginPw.getText().toString().trim().length() < 6) {
-                showToast("密码不能少于6位");
-            }
+        if (view.getId() == R.id.textSend) {
+            sendSmsCode(commonModel, phone, textSend);
+        } else if (edtCode.getText().toString().trim().isEmpty()) {
+            showToast("请输入验证码");
+        } else if (edtLoginPw.getText().toString().trim().length() < 6) {
+            showToast("密码不能少于6位");
+        } else {
+            RxUtils.loading(commonModel.register(phone, edtCode.getText().toString().trim(), edtLoginPw.getText().toString().trim()), this)
+                    .subscribe(new ErrorHandleSubscriber<Login>(mErrorHandler) {
+                        @Override
+                        public void onNext(Login result) {
+                            showToast("注册成功");
+                            Login.DataBean data = result.getData();
+                            LoginData login = new LoginData();
+                            login.setUserId(data.getId());
+                            login.setToken(data.getToken());
+                            login.setNickname(data.getNickname());
+                            login.setHeadimgurl(data.getHeadimgurl());
+                            login.setPhone(data.getPhone());
+                            login.setAccountname(data.getAccountname());
+                            login.setSex(data.getSex());
+                            login.setLevel(data.getLevel());
+                            login.setMizuan(data.getMizuan());
+                            login.setIs_room(data.getIs_room());
+                            login.setRy_token(data.getRy_token());
+                            SPUtils.saveUserRongYunToken(data.getRy_token());
+                            LitePal.deleteAll(LoginData.class);
+                            login.save();
+                            UserManager.initData();
+                            RongYunManager.getInstance().initRooIm(result);
+                            Intent intent = new Intent(RegisterActivity.this, LoginActivity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
+                            finish();
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            showToast(t.getMessage());
+                        }
+                    });
         }
     }
 }

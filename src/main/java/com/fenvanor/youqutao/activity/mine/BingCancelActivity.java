@@ -20,12 +20,13 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
+import org.litepal.LitePal;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * 解除绑定 with an SMS code. CommonModel has no request that sends the code or unbinds, so only
- * the input is checked.
+ * 解除绑定 with a code texted to the bound phone.
  */
 public class BingCancelActivity extends MyBaseArmActivity {
     @BindView(R.id.head_image)
@@ -71,8 +72,18 @@ public class BingCancelActivity extends MyBaseArmActivity {
 
     @OnClick({R.id.coad_btn, R.id.surebtn})
     public void onClick(View view) {
-        if (view.getId() == R.id.surebtn && TextUtils.isEmpty(coadEdit.getText().toString().trim())) {
+        if (view.getId() != R.id.surebtn) {
+            sendSmsCode(commonModel, UserManager.getUser().getPhone(), coadBtn);
+        } else if (TextUtils.isEmpty(coadEdit.getText().toString().trim())) {
             showToast("请输入验证码");
+        } else {
+            submit(commonModel.unbindPhone(coadEdit.getText().toString().trim()), "解绑成功", () -> {
+                LoginData user = UserManager.getUser();
+                user.setPhone("");
+                LitePal.deleteAll(LoginData.class);
+                user.save();
+                finish();
+            });
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao.activity.mine;
 
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
@@ -13,8 +14,8 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * 实名认证, opened while is_idcard is 0. No present request verifies an ID card, so only the
- * title bar shows.
+ * 实名认证, opened while is_idcard is 0: the name and ID number go to the servers, and the screen
+ * closes once they are verified.
  */
 public class RealNameActivity extends MyBaseArmActivity {
     @Inject
@@ -39,5 +40,15 @@ public class RealNameActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.toolbar_title)).setText("实名认证");
         findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
+        EditText name = findViewById(R.id.edt_name);
+        EditText idcard = findViewById(R.id.edt_idcard);
+        findViewById(R.id.surebtn).setOnClickListener(v -> {
+            if (name.getText().toString().trim().isEmpty() || idcard.getText().toString().trim().isEmpty()) {
+                showToast("请输入姓名和身份证号");
+            } else {
+                submit(commonModel.verifyRealName(name.getText().toString().trim(), idcard.getText().toString().trim()),
+                        "实名认证成功", this::finish);
+            }
+        });
     }
 }

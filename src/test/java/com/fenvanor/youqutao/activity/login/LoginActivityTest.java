@@ -1,17 +1,21 @@
 package com.fenvanor.youqutao.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.os.Looper;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Sms;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.newgamechat.MainGameAc;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Signing in from the start, signed out, against the servers' stand-in. */
+/** Signing in and up from the start, signed out, against the servers' stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private Activity login;
@@ -73,5 +77,82 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.login_agree_toast), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(UserManager.getUser() == null);
+    }
+
+    /** Opens the screen a link of the login leads to, types the phone and has a code texted to it. */
+    static String codeFor(Activity screen, String phone) {
+        ((EditText) screen.findViewById(R.id.edt_login_name)).setText(phone);
+        Sms.listen();
+        screen.findViewById(R.id.textSend).performClick();
+        String code = Sms.code(phone);
+        Served.until(() -> !screen.findViewById(R.id.textSend).isEnabled());
+        return code;
+    }
+
+    static void submit(Activity screen, String code, String pass) {
+        ((EditText) screen.findViewById(R.id.edt_code)).setText(code);
+        ((EditText) screen.findViewById(R.id.edt_login_pw)).setText(pass);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void signingUpWithTheTextedCodeSignsTheNewAccountIn() {
+        login.findViewById(R.id.textRegister).performClick();
+        Activity register = Start.next();
+        String code = codeFor(register, "13600136100");
+        assertTrue(((TextView) register.findViewById(R.id.textSend)).getText().toString().matches("\\d+s"));
+        submit(register, code.equals("000000") ? "111111" : "000000", "100100");
+        Served.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        submit(register, code, "100100");
+        Served.until(() -> register.isFinishing());
+        Activity next = Start.next();
+        assertEquals(LoginActivity.class, next.getClass());
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(next.isFinishing());
+        assertEquals("13600136100", UserManager.getUser().getPhone());
+        assertTrue(UserManager.getUser().getNickname().startsWith("新用户"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithATextedCodeAndTheNewOneSignsIn() {
+        login.findViewById(R.id.textForget).performClick();
+        Activity forget = Start.next();
+        submit(forget, codeFor(forget, "13600136192"), "292929");
+        Served.until(() -> forget.isFinishing());
+        assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
+        signIn("13600136192", "292929", true);
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("忘忘", UserManager.getUser().getNickname());
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheirPagesUnderTheirTitles() {
+        String[][] links = {{"用户协议", "http://app.example/user_protocol.html"}, {"隐私政策", "http://app.example/secret_protocol.html"}};
+        for (String[] link : links) {
+            login.findViewById(link[0].equals("用户协议") ? R.id.yonghu : R.id.yingsi).performClick();
+            Activity page = Start.next();
+            assertEquals(link[0], ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+            assertEquals(link[1], shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void weChatQqAndOneKeySignInEndInTheirFailureMessages() {
+        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        login.findViewById(R.id.btn_weixin).performClick();
+        Served.until(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("失败："));
+        login.findViewById(R.id.img1).performClick();
+        Served.until(() -> ShadowToast.shownToastCount() > 1);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("QQ"));
+        // reached when a WeChat account without a phone signs in (wechatReg's code 3)
+        ((LoginActivity) login).sdkInit();
+        ((LoginActivity) login).oneKeyLogin();
+        Served.until(() -> ShadowToast.getTextOfLatestToast().contains("登录失败"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("登录失败"));
+        assertNull(UserManager.getUser());
     }
 }
