@@ -2,6 +2,7 @@
 // binding, real-name verification and the start-up flags.
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -121,6 +122,27 @@ public class AccountArea extends Area {
                 user.addProperty("idcard", req.get("idcard"));
                 user.addProperty("is_idcard", 1);
                 return ok(null);
+            }
+            case "getAgreement": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : store.list("agreements")) {
+                    if (req.get("type").isEmpty() || e.getAsJsonObject().get("type").getAsString().equals(req.get("type"))) {
+                        list.add(e);
+                    }
+                }
+                return ok(list);
+            }
+            case "get_user_info": {
+                // the smallest form, for the settings' and real-name callers; the profile area serves it in full
+                JsonObject user = store.find("users", "id", req.get("user_id"));
+                if (user == null) {
+                    return fail("用户不存在");
+                }
+                JsonObject out = user.deepCopy();
+                out.remove("pass");
+                out.remove("token");
+                out.addProperty("alipay_status", user.has("alipay_code") && !user.get("alipay_code").getAsString().isEmpty() ? "1" : "0");
+                return ok(out);
             }
             case "initAppInfo":
                 return store.user(req) == null ? fail("请先登录") : ok(store.data.get("app_init"));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenvanor.youqutao.MyBaseAplication;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.login.BingPhoneActivity;
 import com.fenvanor.youqutao.activity.login.LoginActivity;
@@ -98,6 +99,7 @@ public class SetActivity extends MyBaseArmActivity {
                 break;
             case R.id.tv_logout:
                 UserManager.layout();
+                ((MyBaseAplication) getApplication()).rongyun_logout();
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);

@@ -20,6 +20,8 @@ import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.newgamechat.MainGameAc;
 
+import io.rong.imlib.RongIMClient;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -113,6 +115,7 @@ public class LoginActivityTest {
         assertTrue(next.isFinishing());
         assertEquals("13600136100", UserManager.getUser().getPhone());
         assertTrue(UserManager.getUser().getNickname().startsWith("新用户"));
+        assertEquals(UserManager.getUser().getRy_token(), RongIMClient.getInstance().getCurrentUserId());
     }
 
     @Test
