@@ -5,9 +5,9 @@ package com.jess.arms.base;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.fenvanor.youqutao.app.HeaderInterceptor;
+import com.fenvanor.youqutao.app.ResponseErrorListenerImpl;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -52,7 +52,7 @@ public class BaseApplication extends Application {
                 return service.cast(s);
             }
         };
-        RxErrorHandler errorHandler = new RxErrorHandler(this, (context, t) -> Log.w("RxErrorHandler", "request failed", t));
+        RxErrorHandler errorHandler = new RxErrorHandler(this, new ResponseErrorListenerImpl());
         ImageLoader imageLoader = new ImageLoader();
         mAppComponent = new AppComponent() {
             @Override

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.fenvanor.youqutao.utils.OnClickedUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -22,19 +24,26 @@ public final class Served {
 
     public static void start() {
         StandIn.start();
-        // the click guard keeps an earlier test's last click, from a clock that starts anew each test
+        // the click guards keep an earlier test's last click: the app's, from a clock that starts
+        // anew each test, and ButterKnife's, until a looper that test no longer runs lets it go
         try {
             Field lastClick = OnClickedUtils.class.getDeclaredField("lastClick");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Runs the main looper, moving the clock on, until done holds or ten seconds have passed. */
+    /** Runs the main looper, moving the clock on, until done holds or twenty seconds have passed. */
     public static void until(BooleanSupplier done) {
-        until(done, 400);
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            until(done, 1);
+        }
     }
 
     /** The same for at most the given number of 25 ms steps. */

@@ -19,12 +19,13 @@ public class RxUtils {
 
     /**
      * As loading(observable), with the screen's loading dialog shown from the subscription until
-     * the request ends.
+     * the request ends; a reply that comes when the screen is gone reaches no one.
      */
     public static <T> Observable<T> loading(Observable<T> observable, MyBaseArmActivity view) {
         return loading(observable)
                 .doOnSubscribe(disposable -> view.showDialogLoding())
-                .doFinally(view::disDialogLoding);
+                .doFinally(view::disDialogLoding)
+                .filter(reply -> !view.isDestroyed());
     }
 
     /**
