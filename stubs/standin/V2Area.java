@@ -13,7 +13,7 @@ public class V2Area extends Area {
     public JsonElement answer(Req req, Store store) {
         switch (req.host + req.name) {
             case "app/web/config":
-                return v2(store.data.get("v2_web_config"), "");
+                return store.data.has("v2_web_config") ? v2(store.data.get("v2_web_config"), "") : v2(null, "网页配置未设置");
             case "version": {
                 // the newest release of the app for the device
                 JsonObject found = null;

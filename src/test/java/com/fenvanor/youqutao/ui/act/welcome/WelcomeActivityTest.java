@@ -7,19 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.fenvanor.gamesdk.bean.WebGameConfigInfo;
-import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.activity.LunchActivity;
 import com.fenvanor.youqutao.ui.act.login.LoginActivity;
 import com.fenvanor.youqutao.ui.act.main.MainActivity;
 
 import app.support.CacheStore;
+import app.ui.dialog.TipsDialog;
+
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandIn;
+import standin.Store;
 
 /** V2's start: the web config and version from the stand-in, then the game box or the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,25 +96,29 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void anUnreachableServerIsAskedSixTimesThenTheTipsOfferRestartAndQuit() {
-        // a network on which nothing answers: every request goes to a proxy that isn't there
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "9");
-        System.setProperty("http.nonProxyHosts", "");
+    public void withoutTheWebConfigItAsksSixTimesThenTheTipsOfferRestartAndQuit() throws Exception {
+        // the servers have no web config for a while
+        Field running = StandIn.class.getDeclaredField("running");
+        running.setAccessible(true);
+        Store store = ((StandIn) running.get(null)).store;
+        JsonElement config;
+        synchronized (store) {
+            config = store.data.remove("v2_web_config");
+        }
         try {
             Activity welcome = welcome();
-            Served.until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.dialog.TipsDialog);
-            Dialog tips = ShadowDialog.getLatestDialog();
+            Served.until(() -> ShadowDialog.getLatestDialog() instanceof TipsDialog);
+            TipsDialog tips = (TipsDialog) ShadowDialog.getLatestDialog();
             assertTrue(tips.isShowing());
-            tips.findViewById(R.id.tv_ok).performClick();
+            tips.bind.tvOk.performClick();
             assertEquals(LunchActivity.class.getName(), opened().getComponent().getClassName());
             assertFalse(welcome.isFinishing());
-            ((app.ui.dialog.TipsDialog) tips).bind.tvCancel.performClick();
+            tips.bind.tvCancel.performClick();
             assertTrue(welcome.isFinishing());
         } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            System.clearProperty("http.nonProxyHosts");
+            synchronized (store) {
+                store.data.add("v2_web_config", config);
+            }
         }
     }
 }
