@@ -27,6 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,8 +77,11 @@ public class AllScreensTest {
         assertTrue(screens.length > 100);
         for (ActivityInfo screen : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(screen.name);
-            // destroyed, so that none stays to answer the app-wide events of a later test
-            Robolectric.buildActivity(cls, intentFor(app, cls)).setup().pause().stop().destroy();
+            // given the time for the stand-in's first replies, then destroyed, so that none stays to
+            // answer the app-wide events of a later test
+            ActivityController<? extends Activity> created = Robolectric.buildActivity(cls, intentFor(app, cls)).setup();
+            Served.until(() -> false, 4);
+            created.pause().stop().destroy();
         }
     }
 }
