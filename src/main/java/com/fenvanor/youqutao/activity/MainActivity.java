@@ -470,6 +470,7 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
         //初始化极光推送
         JpushManager.setAliasAndTags(MainActivity.this,""+UserManager.getUser().getUserId());
         LogUtils.debugInfo("jpushid1111:"+ JPushInterface.getRegistrationID(this));
+        jpushMessagePro();
         // Each initData opens MainGameAc on top of this activity.
         startActivity(new Intent(this,MainGameAc.class));
     }

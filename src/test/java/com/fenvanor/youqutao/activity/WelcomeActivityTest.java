@@ -8,19 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.login.LoginActivity;
+import com.fenvanor.youqutao.sdk.receiver.MyReceiver;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.DataHelper;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +107,29 @@ public class WelcomeActivityTest {
         assertEquals(before + 1, splash.getSharedPreferences("data", 0).getLong("startNumber", 0));
         assertEquals(LoginActivity.class.getName(), loginStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aMessageNoticeKeptFromThePushOpensTheMessageTabOnTheMainScreen() {
+        Served.start();
+        Start.store("approved");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "message_type", "chat");
+        Activity main = Start.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_message)).isChecked());
+        assertNull(DataHelper.getStringSF(main, "message_type"));
+    }
+
+    @Test
+    public void eachPushBroadcastReachesThePushReceiver() {
+        String[] actions = {"REGISTRATION", "MESSAGE_RECEIVED", "NOTIFICATION_RECEIVED", "NOTIFICATION_OPENED", "CONNECTION"};
+        for (String action : actions) {
+            Intent push = new Intent("cn.jpush.android.intent." + action).addCategory("com.fenvanor.youqutao")
+                    .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"chat\"}");
+            List<BroadcastReceiver> receivers = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(push);
+            assertEquals(MyReceiver.class, receivers.get(0).getClass());
+            RuntimeEnvironment.getApplication().sendBroadcast(push);
+        }
+        Served.until(() -> false, 4);
     }
 }
