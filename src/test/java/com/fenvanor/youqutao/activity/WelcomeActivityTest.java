@@ -20,6 +20,8 @@ import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.login.LoginActivity;
 import com.fenvanor.youqutao.sdk.receiver.MyReceiver;
+import com.fenvanor.youqutao.utils.AppUtils;
+import com.fenvanor.youqutao.utils.SharedPreferencesUtils;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.DataHelper;
 
@@ -43,6 +45,7 @@ public class WelcomeActivityTest {
     private static Activity open(Intent intent, boolean granted) {
         Served.start();
         Start.store("approved");
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "approve_status", 0);
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ASKED);
         } else {
@@ -65,6 +68,8 @@ public class WelcomeActivityTest {
         assertEquals("room", DataHelper.getStringSF(welcome, "message_type"));
         assertEquals("29", DataHelper.getStringSF(welcome, "room_id"));
         assertEquals(LoginActivity.class.getName(), loginStarted().getComponent().getClassName());
+        // the review flags came: this version is not under review
+        assertTrue(AppUtils.isApprovedx());
         // no ad came, so nothing covers the launch image
         assertEquals(0, ((ViewGroup) welcome.findViewById(R.id.fl_root_view)).getChildCount());
         assertTrue(welcome.isFinishing());
