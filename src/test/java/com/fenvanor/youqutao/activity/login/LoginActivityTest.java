@@ -27,6 +27,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -157,5 +158,17 @@ public class LoginActivityTest {
         Served.until(() -> ShadowToast.getTextOfLatestToast().contains("登录失败"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("登录失败"));
         assertNull(UserManager.getUser());
+    }
+
+    @Test
+    public void theGenderPickerReturnsThePickedGender() {
+        Activity sex = Robolectric.buildActivity(SexActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sex.findViewById(R.id.img3).performClick();
+        // lets the debounced click listeners take clicks again
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sex.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sex).getResultCode());
+        assertEquals(2, shadowOf(sex).getResultIntent().getIntExtra("sex", 0));
     }
 }
