@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Sms {
     private static final ByteArrayOutputStream seen = new ByteArrayOutputStream();
+    private static volatile boolean listening;
 
     private Sms() {
     }
@@ -22,12 +23,14 @@ public final class Sms {
         synchronized (seen) {
             seen.reset();
         }
+        listening = true;
     }
 
     public static String code(String phone) {
         String mark = "SMS to " + phone + ": code ";
         Served.until(() -> text().contains(mark));
         String text = text();
+        listening = false;
         int at = text.lastIndexOf(mark) + mark.length();
         return text.substring(at, at + 6);
     }
@@ -44,8 +47,10 @@ public final class Sms {
                 @Override
                 public void write(int b) {
                     out.write(b);
-                    synchronized (seen) {
-                        seen.write(b);
+                    if (listening) {
+                        synchronized (seen) {
+                            seen.write(b);
+                        }
                     }
                 }
             }, true);
