@@ -132,18 +132,6 @@ public class AccountArea extends Area {
                 }
                 return ok(list);
             }
-            case "get_user_info": {
-                // the smallest form, for the settings' and real-name callers; the profile area serves it in full
-                JsonObject user = store.find("users", "id", req.get("user_id"));
-                if (user == null) {
-                    return fail("用户不存在");
-                }
-                JsonObject out = user.deepCopy();
-                out.remove("pass");
-                out.remove("token");
-                out.addProperty("alipay_status", user.has("alipay_code") && !user.get("alipay_code").getAsString().isEmpty() ? "1" : "0");
-                return ok(out);
-            }
             case "initAppInfo":
                 return store.user(req) == null ? fail("请先登录") : ok(store.data.get("app_init"));
             default:
