@@ -14,7 +14,8 @@ import java.math.RoundingMode;
 
 /**
  * The gold tasks (done by what the user did elsewhere, claimed once), the red packets of the group
- * (opened once a user, sent by an order that stays unpaid), and the user's real-name state.
+ * (opened once a user, sent by an order that stays unpaid), the bounty tasks bought with bonus
+ * coins, and the user's real-name state.
  */
 public class TaskArea extends Area {
 
@@ -22,7 +23,7 @@ public class TaskArea extends Area {
     public JsonElement answer(Req req, Store store) {
         JsonObject user = store.user(req);
         if (user == null) {
-            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|get_user_info")
+            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|get_user_info|taskList|buyTask|myTaskList")
                     ? fail("请先登录") : null;
         }
         switch (req.name) {
@@ -77,6 +78,30 @@ public class TaskArea extends Area {
                 }
                 return ok(data);
             }
+            case "taskList":
+                return ok(store.list("bounty_tasks"));
+            case "buyTask": {
+                JsonObject task = store.find("bounty_tasks", "id", req.get("task_id"));
+                if (task == null) {
+                    return fail("没有这个任务");
+                }
+                BigDecimal coins = new BigDecimal(user.has("bonus_coin") ? str(user, "bonus_coin") : "0");
+                if (coins.compareTo(new BigDecimal(task.get("pay").getAsString())) < 0) {
+                    return fail("分红币不足");
+                }
+                add(user, "bonus_coin", "-" + task.get("pay").getAsString());
+                if (!user.has("my_tasks")) {
+                    user.add("my_tasks", new JsonArray());
+                }
+                JsonObject mine = new JsonObject();
+                mine.add("name", task.get("name"));
+                mine.add("get_nums", task.get("number"));
+                mine.addProperty("end_time", String.valueOf(System.currentTimeMillis() / 1000 + task.get("day").getAsLong() * 86400));
+                user.getAsJsonArray("my_tasks").add(mine);
+                return reply(1, "领取成功", null);
+            }
+            case "myTaskList":
+                return ok(user.has("my_tasks") ? user.get("my_tasks") : new JsonArray());
             default:
                 if (req.name.matches("bag/\\d+/open")) {
                     return openBag(user, store.find("bags", "id", req.name.split("/")[1]));

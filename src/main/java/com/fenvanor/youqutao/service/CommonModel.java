@@ -64,6 +64,7 @@ import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -753,5 +754,9 @@ public class CommonModel {
 
     public Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(String type) {
         return check(api().wallet_withdraw_limit(type));
+    }
+
+    public Observable<MyTaskListBean> myTaskList() {
+        return check(api().myTaskList());
     }
 }

@@ -63,6 +63,7 @@ import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -576,4 +577,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/wallet_withdraw_limit")
     Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(@Field("type") String type);
+
+    @POST("api/myTaskList")
+    Observable<MyTaskListBean> myTaskList();
 }

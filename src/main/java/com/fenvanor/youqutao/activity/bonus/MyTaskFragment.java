@@ -11,7 +11,9 @@ import android.widget.LinearLayout;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.adapter.MyTaskAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.FirstEvent;
 import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
@@ -24,9 +26,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * 我的任务, the second tab of BonusTaskActivity: the tasks the user has taken. No request for
- * them exists in CommonModel yet, so the empty view shows.
+ * 我的任务, the second tab of BonusTaskActivity: the tasks the user has taken, loaded again when
+ * GetTaskFragment reports one taken (event "149").
  */
 public class MyTaskFragment extends MyBaseArmFragment {
 
@@ -57,6 +64,27 @@ public class MyTaskFragment extends MyBaseArmFragment {
         rvTaskList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvTaskList.setAdapter(new MyTaskAdapter(mData));
         ltNoData.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
+        myTaskList();
+    }
+
+    private void myTaskList() {
+        RxUtils.loading(commonModel.myTaskList(), this)
+                .subscribe(new ErrorHandleSubscriber<MyTaskListBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(MyTaskListBean bean) {
+                        mData.clear();
+                        mData.addAll(bean.getData());
+                        ((RecyclerView) getView().findViewById(R.id.rv_taskList)).getAdapter().notifyDataSetChanged();
+                        getView().findViewById(R.id.lt_no_data).setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
+                    }
+                });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveMsg(FirstEvent event) {
+        if ("149".equals(event.getTag())) {
+            myTaskList();
+        }
     }
 
     @Override
