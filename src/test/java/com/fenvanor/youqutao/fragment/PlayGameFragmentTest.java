@@ -31,6 +31,7 @@ public class PlayGameFragmentTest {
         Served.until(() -> start.getText().length() > 0 && Games.popup().contains("￥5"));
         assertEquals("开始游戏", start.getText().toString());
 
+        Served.until(() -> false, 20);
         main.findViewById(R.id.iv_get_bag).performClick();
         Served.until(() -> Games.popup().contains("0.3"));
         assertTrue(Games.popup(), Games.popup().contains("0.3"));
