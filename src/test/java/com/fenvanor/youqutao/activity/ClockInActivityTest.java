@@ -37,5 +37,7 @@ public class ClockInActivityTest {
 
         button.performClick();
         assertEquals("已签到,不能重复签到", ShadowToast.getTextOfLatestToast());
+        // the click's debouncer opens again only when the looper runs
+        Served.until(() -> false, 1);
     }
 }

@@ -45,6 +45,7 @@ public class PlayGameFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Served.until(() -> false, 20);
         main.findViewById(R.id.tv_start_game).performClick();
+        Served.until(() -> false, 1);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(Start.seed().getAsJsonObject("stone").get("game_url").getAsString(), game.getStringExtra("gameUrl"));
