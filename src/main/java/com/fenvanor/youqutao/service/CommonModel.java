@@ -64,6 +64,7 @@ import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -785,5 +786,7 @@ public class CommonModel {
 
     public Observable<Request<Object>> verifyRealName(String name, String idcard) {
         return check(api().verifyRealName(name, idcard));
+    public Observable<MyTaskListBean> myTaskList() {
+        return check(api().myTaskList());
     }
 }

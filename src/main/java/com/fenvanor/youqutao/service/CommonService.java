@@ -63,6 +63,7 @@ import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -600,4 +601,6 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/verifyRealName")
     Observable<Request<Object>> verifyRealName(@Field("name") String name, @Field("idcard") String idcard);
+    @POST("api/myTaskList")
+    Observable<MyTaskListBean> myTaskList();
 }

@@ -31,6 +31,7 @@ public class PlayGameFragmentTest {
         Served.until(() -> start.getText().length() > 0 && Games.popup().contains("￥5"));
         assertEquals("开始游戏", start.getText().toString());
 
+        Served.until(() -> false, 20);
         main.findViewById(R.id.iv_get_bag).performClick();
         Served.until(() -> Games.popup().contains("0.3"));
         assertTrue(Games.popup(), Games.popup().contains("0.3"));
@@ -44,6 +45,7 @@ public class PlayGameFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Served.until(() -> false, 20);
         main.findViewById(R.id.tv_start_game).performClick();
+        Served.until(() -> false, 1);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(Start.seed().getAsJsonObject("stone").get("game_url").getAsString(), game.getStringExtra("gameUrl"));
