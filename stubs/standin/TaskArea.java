@@ -15,7 +15,7 @@ import java.math.RoundingMode;
 /**
  * The gold tasks (done by what the user did elsewhere, claimed once), the red packets of the group
  * (opened once a user, sent by an order that stays unpaid), the bounty tasks bought with bonus
- * coins, and the user's real-name state.
+ * coins.
  */
 public class TaskArea extends Area {
 
@@ -23,15 +23,10 @@ public class TaskArea extends Area {
     public JsonElement answer(Req req, Store store) {
         JsonObject user = store.user(req);
         if (user == null) {
-            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|get_user_info|taskList|buyTask|myTaskList")
+            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList")
                     ? fail("请先登录") : null;
         }
         switch (req.name) {
-            case "get_user_info": {
-                JsonObject data = user.deepCopy();
-                data.addProperty("is_idcard", num(user, "is_idcard", 0));
-                return ok(data);
-            }
             case "goldTask":
                 return ok(goldTasks(user, store));
             case "getGoldTaskAward": {

@@ -786,6 +786,8 @@ public class CommonModel {
 
     public Observable<Request<Object>> verifyRealName(String name, String idcard) {
         return check(api().verifyRealName(name, idcard));
+    }
+
     public Observable<MyTaskListBean> myTaskList() {
         return check(api().myTaskList());
     }

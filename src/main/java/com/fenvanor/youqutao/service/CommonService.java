@@ -601,6 +601,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/verifyRealName")
     Observable<Request<Object>> verifyRealName(@Field("name") String name, @Field("idcard") String idcard);
+
     @POST("api/myTaskList")
     Observable<MyTaskListBean> myTaskList();
 }
