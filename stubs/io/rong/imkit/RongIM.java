@@ -1,10 +1,12 @@
 // Stand-in for RongCloud IMKit's RongIM: connecting and receiving go through the RongIMClient
-// stand-in. IMKit's screens are not here, so message templates, user info and opening a
-// conversation are accepted and shown nowhere.
+// stand-in; a conversation opens the stand-in's ConversationActivity, and the user info provider
+// names the conversations' users. Message templates and cached user info are accepted unused.
 package io.rong.imkit;
 
 import android.content.Context;
+import android.content.Intent;
 
+import io.rong.imkit.activity.ConversationActivity;
 import io.rong.imkit.widget.provider.TextMessageItemProvider;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -12,6 +14,7 @@ import io.rong.imlib.model.UserInfo;
 
 public class RongIM {
     private static final RongIM instance = new RongIM();
+    private static UserInfoProvider userInfoProvider;
 
     public static RongIM getInstance() {
         return instance;
@@ -29,6 +32,13 @@ public class RongIM {
     }
 
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
+        userInfoProvider = provider;
+    }
+
+    /** The name the provider gives the user, else the user's id. */
+    public static String nameOf(String userId) {
+        UserInfo info = userInfoProvider == null ? null : userInfoProvider.getUserInfo(userId);
+        return info == null || info.getName() == null ? userId : info.getName();
     }
 
     public String getCurrentUserId() {
@@ -42,6 +52,8 @@ public class RongIM {
     }
 
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
+        context.startActivity(new Intent(context, ConversationActivity.class).putExtra("type", type.name())
+                .putExtra("targetId", targetId).putExtra("title", title));
     }
 
     public interface UserInfoProvider {

@@ -22,6 +22,8 @@ public class RongIMClient {
     private static OnReceiveMessageWrapperListener wrapperListener;
     private static RCLogInfoListener logListener;
     private static String currentUserId;
+    /** Told of each message sent, as IMKit's screens are (the stand-in's own link). */
+    public static final List<Runnable> watchers = new ArrayList<>();
 
     public static RongIMClient getInstance() {
         return instance;
@@ -79,10 +81,12 @@ public class RongIMClient {
         message.setMessageDirection(Message.MessageDirection.SEND);
         synchronized (history) {
             message.setMessageId(history.size() + 1);
+            message.setSentTime(System.currentTimeMillis());
             history.add(message);
         }
         callback.onAttached(message);
         main.post(() -> {
+            for (Runnable watcher : new ArrayList<>(watchers)) watcher.run();
             if (sender == null) {
                 callback.onError(message, ErrorCode.NOT_CONNECTED);
                 return;
@@ -91,6 +95,7 @@ public class RongIMClient {
             Message received = Message.obtain(message.getTargetId(), message.getConversationType(), message.getContent());
             received.setSenderUserId(message.getSenderUserId());
             received.setMessageId(message.getMessageId());
+            received.setSentTime(message.getSentTime());
             received.setMessageDirection(Message.MessageDirection.RECEIVE);
             if (receiveListener != null) receiveListener.onReceived(received, 0);
             if (wrapperListener != null) wrapperListener.onReceived(received, 0, false, false);
@@ -105,6 +110,22 @@ public class RongIMClient {
                 Message m = history.get(i);
                 if (m.getConversationType() == type && TextUtils.equals(m.getTargetId(), targetId)
                         && (oldestMessageId < 0 || m.getMessageId() < oldestMessageId)) found.add(m);
+            }
+        }
+        main.post(() -> callback.onSuccess(found));
+    }
+
+    /** One conversation a target, with its latest message, the newest first. */
+    public void getConversationList(final ResultCallback<List<Conversation>> callback) {
+        final List<Conversation> found = new ArrayList<>();
+        synchronized (history) {
+            for (int i = history.size() - 1; i >= 0; i--) {
+                Message m = history.get(i);
+                boolean known = false;
+                for (Conversation c : found) {
+                    known |= c.getConversationType() == m.getConversationType() && TextUtils.equals(c.getTargetId(), m.getTargetId());
+                }
+                if (!known) found.add(new Conversation(m));
             }
         }
         main.post(() -> callback.onSuccess(found));

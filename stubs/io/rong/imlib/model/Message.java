@@ -9,6 +9,7 @@ public class Message {
     private String senderUserId;
     private MessageContent content;
     private String extra;
+    private long sentTime;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -56,6 +57,14 @@ public class Message {
 
     public void setContent(MessageContent content) {
         this.content = content;
+    }
+
+    public long getSentTime() {
+        return sentTime;
+    }
+
+    public void setSentTime(long sentTime) {
+        this.sentTime = sentTime;
     }
 
     public String getExtra() {

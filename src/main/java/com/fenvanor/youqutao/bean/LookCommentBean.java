@@ -17,6 +17,7 @@ public class LookCommentBean extends BaseBean {
         }
 
         public static class CommentsBean {
+            private int id;
             private String headimgurl;
             private String nickname;
             private String reply;
@@ -25,6 +26,10 @@ public class LookCommentBean extends BaseBean {
             private String praise;
             private int vip_level;
             private int is_praise;
+
+            public int getId() {
+                return id;
+            }
 
             public String getHeadimgurl() {
                 return headimgurl;

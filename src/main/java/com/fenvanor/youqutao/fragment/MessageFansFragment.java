@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao.fragment;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +11,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.FriendsAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.FriendsBean;
+import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Fans page of the messages screen. No request of the app lists fans, so it shows its empty state.
+ * Fans page of the messages screen: the users who follow me, or the empty state when there are none.
  */
 public class MessageFansFragment extends MyBaseArmFragment {
 
@@ -39,6 +46,7 @@ public class MessageFansFragment extends MyBaseArmFragment {
     SmartRefreshLayout refreshLayout;
     @Inject
     CommonModel commonModel;
+    private FriendsAdapter adapter;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,10 +61,24 @@ public class MessageFansFragment extends MyBaseArmFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         noDataText.setText("暂无粉丝");
-        noData.setVisibility(View.VISIBLE);
-        recyclerview.setVisibility(View.GONE);
+        adapter = new FriendsAdapter(new ArrayList<>());
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerview.setAdapter(adapter);
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(RefreshLayout::finishRefresh);
+        refreshLayout.setOnRefreshListener(refreshLayout -> load());
+        load();
+    }
+
+    private void load() {
+        RxUtils.loading(commonModel.message_fans(1), this).subscribe(new ErrorHandleSubscriber<Request<FriendsBean>>(mErrorHandler) {
+            @Override
+            public void onNext(Request<FriendsBean> request) {
+                refreshLayout.finishRefresh();
+                adapter.setNewData(request.getData().getList());
+                noData.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+                recyclerview.setVisibility(adapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
+            }
+        });
     }
 
     @Override

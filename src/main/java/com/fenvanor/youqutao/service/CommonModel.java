@@ -58,12 +58,14 @@ import com.fenvanor.youqutao.bean.InviteAcceptBean;
 import com.fenvanor.youqutao.bean.LevelInfoNewBean;
 import com.fenvanor.youqutao.bean.LimitawardBean;
 import com.fenvanor.youqutao.bean.Login;
+import com.fenvanor.youqutao.bean.LookCommentBean;
 import com.fenvanor.youqutao.bean.MakeShareImageBean;
 import com.fenvanor.youqutao.bean.ManagerLevelBean;
 import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.OffiMessageBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -78,6 +80,7 @@ import com.fenvanor.youqutao.bean.PlayGaneBean;
 import com.fenvanor.youqutao.bean.PopularizeBean;
 import com.fenvanor.youqutao.bean.ReceiveawardBean;
 import com.fenvanor.youqutao.bean.RecommendedDynamicBean;
+import com.fenvanor.youqutao.bean.ReportBean;
 import com.fenvanor.youqutao.bean.ReportInfoBean;
 import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomBean;
@@ -753,5 +756,61 @@ public class CommonModel {
 
     public Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(String type) {
         return check(api().wallet_withdraw_limit(type));
+    }
+
+    public Observable<OffiMessageBean> official_message(String page) {
+        return check(api().official_message(page));
+    }
+
+    public Observable<Request<FriendsBean>> message_friends(int page) {
+        return check(api().message_friends(page));
+    }
+
+    public Observable<Request<FriendsBean>> message_fans(int page) {
+        return check(api().message_fans(page));
+    }
+
+    public Observable<ReportBean> report_reasons() {
+        return check(api().report_reasons());
+    }
+
+    public Observable<BaseBean> report_user(MultipartBody body) {
+        return check(api().report_user(body));
+    }
+
+    public Observable<RecommendedDynamicBean> newest_dynamic(String user_id, String page) {
+        return check(api().newest_dynamic(user_id, page));
+    }
+
+    public Observable<RecommendedDynamicBean> follow_dynamic(String user_id, String page) {
+        return check(api().follow_dynamic(user_id, page));
+    }
+
+    public Observable<RecommendedDynamicBean> search_dynamic(String user_id, String keyword, String page) {
+        return check(api().search_dynamic(user_id, keyword, page));
+    }
+
+    public Observable<RecommendedDynamicBean> topic_dynamic(String user_id, String tags, String type, String page) {
+        return check(api().topic_dynamic(user_id, tags, type, page));
+    }
+
+    public Observable<RecommendedDynamicBean> dynamic_details(String user_id, String dynamic_id) {
+        return check(api().dynamic_details(user_id, dynamic_id));
+    }
+
+    public Observable<LookCommentBean> look_comment(String user_id, String dynamic_id) {
+        return check(api().look_comment(user_id, dynamic_id));
+    }
+
+    public Observable<CommentBean> send_comment(String user_id, String dynamic_id, String content, String reply_id) {
+        return check(api().send_comment(user_id, dynamic_id, content, reply_id));
+    }
+
+    public Observable<BaseBean> release_dynamic(MultipartBody body) {
+        return check(api().release_dynamic(body));
+    }
+
+    public Observable<BaseBean> report_dynamic(String user_id, String dynamic_id) {
+        return check(api().report_dynamic(user_id, dynamic_id));
     }
 }

@@ -57,12 +57,14 @@ import com.fenvanor.youqutao.bean.InviteAcceptBean;
 import com.fenvanor.youqutao.bean.LevelInfoNewBean;
 import com.fenvanor.youqutao.bean.LimitawardBean;
 import com.fenvanor.youqutao.bean.Login;
+import com.fenvanor.youqutao.bean.LookCommentBean;
 import com.fenvanor.youqutao.bean.MakeShareImageBean;
 import com.fenvanor.youqutao.bean.ManagerLevelBean;
 import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.OffiMessageBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -77,6 +79,7 @@ import com.fenvanor.youqutao.bean.PlayGaneBean;
 import com.fenvanor.youqutao.bean.PopularizeBean;
 import com.fenvanor.youqutao.bean.ReceiveawardBean;
 import com.fenvanor.youqutao.bean.RecommendedDynamicBean;
+import com.fenvanor.youqutao.bean.ReportBean;
 import com.fenvanor.youqutao.bean.ReportInfoBean;
 import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomBean;
@@ -576,4 +579,46 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/wallet_withdraw_limit")
     Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(@Field("type") String type);
+
+    @FormUrlEncoded @POST("api/official_message")
+    Observable<OffiMessageBean> official_message(@Field("page") String page);
+
+    @FormUrlEncoded @POST("api/message_friends")
+    Observable<Request<FriendsBean>> message_friends(@Field("page") int page);
+
+    @FormUrlEncoded @POST("api/message_fans")
+    Observable<Request<FriendsBean>> message_fans(@Field("page") int page);
+
+    @POST("api/report_reasons")
+    Observable<ReportBean> report_reasons();
+
+    @POST("api/report_user")
+    Observable<BaseBean> report_user(@Body MultipartBody body);
+
+    @FormUrlEncoded @POST("api/newest_dynamic")
+    Observable<RecommendedDynamicBean> newest_dynamic(@Field("user_id") String user_id, @Field("page") String page);
+
+    @FormUrlEncoded @POST("api/follow_dynamic")
+    Observable<RecommendedDynamicBean> follow_dynamic(@Field("user_id") String user_id, @Field("page") String page);
+
+    @FormUrlEncoded @POST("api/search_dynamic")
+    Observable<RecommendedDynamicBean> search_dynamic(@Field("user_id") String user_id, @Field("keyword") String keyword, @Field("page") String page);
+
+    @FormUrlEncoded @POST("api/topic_dynamic")
+    Observable<RecommendedDynamicBean> topic_dynamic(@Field("user_id") String user_id, @Field("tags") String tags, @Field("type") String type, @Field("page") String page);
+
+    @FormUrlEncoded @POST("api/dynamic_details")
+    Observable<RecommendedDynamicBean> dynamic_details(@Field("user_id") String user_id, @Field("dynamic_id") String dynamic_id);
+
+    @FormUrlEncoded @POST("api/look_comment")
+    Observable<LookCommentBean> look_comment(@Field("user_id") String user_id, @Field("dynamic_id") String dynamic_id);
+
+    @FormUrlEncoded @POST("api/send_comment")
+    Observable<CommentBean> send_comment(@Field("user_id") String user_id, @Field("dynamic_id") String dynamic_id, @Field("content") String content, @Field("reply_id") String reply_id);
+
+    @POST("api/release_dynamic")
+    Observable<BaseBean> release_dynamic(@Body MultipartBody body);
+
+    @FormUrlEncoded @POST("api/report_dynamic")
+    Observable<BaseBean> report_dynamic(@Field("user_id") String user_id, @Field("dynamic_id") String dynamic_id);
 }

@@ -1,21 +1,27 @@
 package com.fenvanor.youqutao.activity.dynamic;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.LookCommentAdapter;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.BaseBean;
 import com.fenvanor.youqutao.bean.CommentBean;
+import com.fenvanor.youqutao.bean.FirstEvent;
+import com.fenvanor.youqutao.bean.LookCommentBean;
+import com.fenvanor.youqutao.bean.RecommendedDynamicBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
@@ -31,12 +37,15 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 动态详情 of the dynamic whose id CommFragment passes as "id". Sharing and collecting go through
+ * 动态详情 of the dynamic whose id CommFragment passes as "id", with its comments. The comment row
+ * (pinglun) writes a comment, a comment's text a reply to it. Sharing and collecting go through
  * the same requests as the feed.
  */
 public class DynamicDetailsActivity extends MyBaseArmActivity {
@@ -116,6 +125,7 @@ public class DynamicDetailsActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
     private int id;
+    private LookCommentAdapter comments;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -135,6 +145,53 @@ public class DynamicDetailsActivity extends MyBaseArmActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         id = getIntent().getIntExtra("id", 0);
+        comments = new LookCommentAdapter(this);
+        allComment.setAdapter(comments);
+        comments.setOnOneClick(position -> comment(comments.getItem(position)));
+        pinglun.setOnClickListener(v -> comment(null));
+        load();
+    }
+
+    private void load() {
+        String me = String.valueOf(UserManager.getUser().getUserId());
+        RxUtils.loading(commonModel.dynamic_details(me, String.valueOf(id)), this).subscribe(new ErrorHandleSubscriber<RecommendedDynamicBean>(mErrorHandler) {
+            @Override
+            public void onNext(RecommendedDynamicBean bean) {
+                RecommendedDynamicBean.DataBean item = bean.getData().get(0);
+                dyNameText.setText(item.getNickname());
+                dyTimeText.setText(item.getCreated_at());
+                dyContentTv.setText(item.getContent());
+                dyComment.setText(String.valueOf(item.getTalk_num()));
+                dyFabulous.setText(String.valueOf(item.getPraise()));
+                // the feed shows the new count too
+                EventBus.getDefault().post(new FirstEvent(item.getId() + "," + item.getTalk_num(), "pinglunchenggong"));
+            }
+        });
+        RxUtils.loading(commonModel.look_comment(me, String.valueOf(id)), this).subscribe(new ErrorHandleSubscriber<LookCommentBean>(mErrorHandler) {
+            @Override
+            public void onNext(LookCommentBean bean) {
+                comments.getList_adapter().clear();
+                comments.getList_adapter().addAll(bean.getData().getComments());
+                comments.notifyDataSetChanged();
+                noDate.setVisibility(comments.getCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    /** Asks for the text of a comment on the dynamic, or of a reply when a comment is given, and sends it. */
+    private void comment(LookCommentBean.DataBean.CommentsBean replied) {
+        EditText input = new EditText(this);
+        new AlertDialog.Builder(this).setTitle(replied == null ? "评论" : "回复 " + replied.getNickname()).setView(input)
+                .setPositiveButton("发送", (dialog, which) -> RxUtils.loading(commonModel.send_comment(String.valueOf(UserManager.getUser().getUserId()),
+                        String.valueOf(id), input.getText().toString(), replied == null ? "" : String.valueOf(replied.getId())), this)
+                        .subscribe(new ErrorHandleSubscriber<CommentBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(CommentBean bean) {
+                                showToast(bean.getMessage());
+                                load();
+                            }
+                        }))
+                .show();
     }
 
     // guanzhu_btn needs the poster's id, which neither the caller nor a present request gives.

@@ -11,7 +11,6 @@ import com.fenvanor.youqutao.adapter.RankPagerAdapter;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
-import com.fenvanor.youqutao.fragment.CommFragment;
 import com.fenvanor.youqutao.fragment.NewestDynamicFragment;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -26,8 +25,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 
 /**
- * A topic's page with hot and newest dynamics. No present request filters dynamics by the topic's
- * "tags" extra, so the tabs hold the community's own feeds.
+ * A topic's page with the hot and newest dynamics of the topic of the "tags" extra.
  */
 public class TopicTrendsActivity extends MyBaseArmActivity {
     @BindView(R.id.head_back)
@@ -64,7 +62,8 @@ public class TopicTrendsActivity extends MyBaseArmActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         headBack.setOnClickListener(v -> finish());
-        List<Fragment> fragments = Arrays.asList(CommFragment.getInstance(), new NewestDynamicFragment());
+        String tags = getIntent().getStringExtra("tags");
+        List<Fragment> fragments = Arrays.asList(NewestDynamicFragment.topic(tags, "hot"), NewestDynamicFragment.topic(tags, "new"));
         viewPager.setAdapter(new RankPagerAdapter(getSupportFragmentManager(), fragments, Arrays.asList("热门", "最新")));
         tabLayout.setViewPager(viewPager);
     }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.adapter.OfficeListAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.OffiMessageBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
@@ -15,9 +17,10 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
 /**
- * 官方消息 list. CommonModel has no request for the list yet (official_message_one gives one
- * message only), so it stays empty.
+ * 官方消息 list, newest first.
  */
 public class MessageOfficeActivity extends MyBaseArmActivity {
 
@@ -45,6 +48,13 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
         findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
         RecyclerView rvOffice = (RecyclerView) findViewById(R.id.rv_office);
         rvOffice.setLayoutManager(new LinearLayoutManager(this));
-        rvOffice.setAdapter(new OfficeListAdapter());
+        OfficeListAdapter adapter = new OfficeListAdapter();
+        rvOffice.setAdapter(adapter);
+        RxUtils.loading(commonModel.official_message("1"), this).subscribe(new ErrorHandleSubscriber<OffiMessageBean>(mErrorHandler) {
+            @Override
+            public void onNext(OffiMessageBean bean) {
+                adapter.setNewData(bean.getData());
+            }
+        });
     }
 }

@@ -1,8 +1,10 @@
 package com.fenvanor.youqutao.activity.message;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -14,18 +16,30 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.ReportMessageAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.BaseBean;
+import com.fenvanor.youqutao.bean.ReportBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.ShapeTextView;
 import com.jess.arms.di.component.AppComponent;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
- * 举报 a user, with a picture as evidence. CommonModel has no report request yet, so btn_ok does
- * nothing.
+ * 举报 the user of the "id" extra: a reason picked from the list, with a picture as evidence.
  */
 public class ReportActivity extends MyBaseArmActivity {
 
@@ -51,6 +65,8 @@ public class ReportActivity extends MyBaseArmActivity {
     ImageView imgAdd;
     @BindView(R.id.btn_ok)
     ShapeTextView btnOk;
+    private ReportMessageAdapter adapter;
+    private Uri picture;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -71,20 +87,66 @@ public class ReportActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         toolbarTitle.setText("举报");
         toolbarBack.setOnClickListener(v -> finish());
+        adapter = new ReportMessageAdapter();
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            for (ReportBean.DataBean reason : adapter.getData()) {
+                reason.isSelct = reason == adapter.getData().get(position);
+            }
+            adapter.notifyDataSetChanged();
+        });
+        RxUtils.loading(commonModel.report_reasons(), this).subscribe(new ErrorHandleSubscriber<ReportBean>(mErrorHandler) {
+            @Override
+            public void onNext(ReportBean bean) {
+                adapter.setNewData(bean.getData());
+            }
+        });
     }
 
     @OnClick({R.id.imgAdd, R.id.btn_ok})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.imgAdd) {
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE);
+            return;
         }
+        String reason = null;
+        for (ReportBean.DataBean item : adapter.getData()) {
+            if (item.isSelct) reason = item.getName();
+        }
+        if (reason == null) {
+            showToast("请选择举报原因");
+            return;
+        }
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("other_id", String.valueOf(getIntent().getIntExtra("id", 0)))
+                .addFormDataPart("reason", reason);
+        if (picture != null) {
+            try (InputStream in = getContentResolver().openInputStream(picture)) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+                body.addFormDataPart("image", picture.getLastPathSegment(), RequestBody.create(MediaType.parse("image/*"), bytes.toByteArray()));
+            } catch (IOException | RuntimeException e) {
+                showToast("图片读取失败");
+                return;
+            }
+        }
+        RxUtils.loading(commonModel.report_user(body.build()), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+            @Override
+            public void onNext(BaseBean bean) {
+                showToast(bean.getMessage());
+                finish();
+            }
+        });
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
-            imgAdd.setImageURI(data.getData());
+            picture = data.getData();
+            imgAdd.setImageURI(picture);
         }
     }
 }
