@@ -73,7 +73,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.radio_bonus = Utils.findRequiredViewAsType(source, R.id.radio_bonus, "field 'radio_bonus'", RadioButton.class);
     target.radioShequ = Utils.findRequiredViewAsType(source, R.id.radio_shequ, "field 'radioShequ'", RadioButton.class);
     target.radioCenter = Utils.findRequiredViewAsType(source, R.id.radio_center, "field 'radioCenter'", RadioButton.class);
-    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.mRadioGroup, "field 'mRadioGroup'", RadioGroup.class);
     target.barrageView = Utils.findRequiredViewAsType(source, R.id.barrage, "field 'barrageView'", BarrageView.class);
     target.radioHome2 = Utils.findRequiredViewAsType(source, R.id.radio_home2, "field 'radioHome2'", RadioButton.class);
     target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", ImageView.class);
