@@ -89,6 +89,9 @@ public class DynamicArea extends Area {
                 data.add("comments", comments);
                 return ok(data);
             }
+            case "dynamic_news":
+            case "me_zan":
+                return ok(notices(store, uid, req.name.equals("me_zan")));
             default:
                 break;
         }
@@ -155,6 +158,35 @@ public class DynamicArea extends Area {
             default:
                 return null;
         }
+    }
+
+    /** Others' likes of the user's dynamics, and their comments unless only likes are asked, newest first, as comment rows. */
+    private static JsonObject notices(Store store, String uid, boolean likesOnly) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String kind : likesOnly ? new String[]{"praises"} : new String[]{"praises", "comments"}) {
+            for (JsonElement e : store.list(kind)) {
+                JsonObject n = e.getAsJsonObject();
+                JsonObject dynamic = store.find("dynamics", "id", n.get("dynamic_id").getAsString());
+                boolean like = kind.equals("praises");
+                if (dynamic != null && dynamic.get("user_id").getAsString().equals(uid) && !n.get("user_id").getAsString().equals(uid)
+                        && (!like || n.get("type").getAsString().equals("1"))) {
+                    JsonObject by = store.find("users", "id", n.get("user_id").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.addProperty("nickname", by.get("nickname").getAsString());
+                    row.addProperty("headimgurl", by.get("headimgurl").getAsString());
+                    row.addProperty("content", (like ? "赞了你的动态" : "评论：" + n.get("content").getAsString()) + "「" + dynamic.get("content").getAsString() + "」");
+                    row.addProperty("created_at", n.get("created_at").getAsString());
+                    row.addProperty("praise", "0");
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing(r -> r.get("created_at").getAsString(), Comparator.reverseOrder()));
+        JsonArray comments = new JsonArray();
+        rows.forEach(comments::add);
+        JsonObject data = new JsonObject();
+        data.add("comments", comments);
+        return data;
     }
 
     /** One page of the dynamics that pass, newest first unless an order is given, as the user sees them. */

@@ -813,4 +813,12 @@ public class CommonModel {
     public Observable<BaseBean> report_dynamic(String user_id, String dynamic_id) {
         return check(api().report_dynamic(user_id, dynamic_id));
     }
+
+    public Observable<LookCommentBean> dynamic_news(String user_id) {
+        return check(api().dynamic_news(user_id));
+    }
+
+    public Observable<LookCommentBean> me_zan(String user_id) {
+        return check(api().me_zan(user_id));
+    }
 }

@@ -621,4 +621,10 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/report_dynamic")
     Observable<BaseBean> report_dynamic(@Field("user_id") String user_id, @Field("dynamic_id") String dynamic_id);
+
+    @FormUrlEncoded @POST("api/dynamic_news")
+    Observable<LookCommentBean> dynamic_news(@Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/me_zan")
+    Observable<LookCommentBean> me_zan(@Field("user_id") String user_id);
 }
