@@ -42,6 +42,7 @@ public class AllScreensTest {
         extras.put(CommonWebActivity.class, new Intent().putExtra("url", "http://site.gamebox.example/user_protocol.html").putExtra("title", "用户协议"));
         extras.put(BindAlipayActivity.class, new Intent().putExtra("info", new Gson().fromJson("{\"alipay_status\":\"0\"}", UserBean.DataBean.class)));
         extras.put(MoreShopActivity.class, new Intent().putExtra("name", "数码").putExtra("cat_id", "1"));
+        extras.put(io.rong.imkit.activity.ConversationActivity.class, new Intent().putExtra("type", "PRIVATE").putExtra("targetId", "2").putExtra("title", "阿杰"));
         Intent intent = extras.getOrDefault(screen, new Intent());
         return intent.setClass(app, screen);
     }

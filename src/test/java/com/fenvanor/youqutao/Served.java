@@ -22,11 +22,15 @@ public final class Served {
 
     public static void start() {
         StandIn.start();
-        // the click guard keeps an earlier test's last click, from a clock that starts anew each test
+        // the click guard keeps an earlier test's last click, from a clock that starts anew each test;
+        // ButterKnife's stays shut when an earlier test ended before the click's re-opening ran
         try {
             Field lastClick = OnClickedUtils.class.getDeclaredField("lastClick");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

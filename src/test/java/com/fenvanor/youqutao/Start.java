@@ -104,7 +104,7 @@ public class Start {
         }
     }
 
-    static List<String> visibleTexts(View view, List<String> out) {
+    public static List<String> visibleTexts(View view, List<String> out) {
         if (!view.isShown()) {
             return out;
         }

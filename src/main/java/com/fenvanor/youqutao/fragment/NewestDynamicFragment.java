@@ -27,7 +27,8 @@ import butterknife.BindView;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Newest dynamics, or a topic's dynamics when made by topic (newest or hottest first). Pull to refresh, scroll to load the next page; a row opens its details.
+ * Newest dynamics, or a topic's dynamics when made by topic (newest or hottest first). Pull to
+ * refresh, scroll to load the next page; a row opens its details.
  */
 public class NewestDynamicFragment extends MyBaseArmFragment {
 

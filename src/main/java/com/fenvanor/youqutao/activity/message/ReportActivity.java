@@ -1,9 +1,7 @@
 package com.fenvanor.youqutao.activity.message;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -25,11 +23,14 @@ import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.ShapeTextView;
+import com.bumptech.glide.Glide;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.File;
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -66,7 +67,7 @@ public class ReportActivity extends MyBaseArmActivity {
     @BindView(R.id.btn_ok)
     ShapeTextView btnOk;
     private ReportMessageAdapter adapter;
-    private Uri picture;
+    private File picture;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -107,7 +108,9 @@ public class ReportActivity extends MyBaseArmActivity {
     @OnClick({R.id.imgAdd, R.id.btn_ok})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.imgAdd) {
-            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE);
+            ImagePicker.getInstance().setSelectLimit(1);
+            ImagePicker.getInstance().setMultiMode(false);
+            startActivityForResult(new Intent(this, ImageGridActivity.class), PICK_IMAGE);
             return;
         }
         String reason = null;
@@ -122,15 +125,7 @@ public class ReportActivity extends MyBaseArmActivity {
                 .addFormDataPart("other_id", String.valueOf(getIntent().getIntExtra("id", 0)))
                 .addFormDataPart("reason", reason);
         if (picture != null) {
-            try (InputStream in = getContentResolver().openInputStream(picture)) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-                body.addFormDataPart("image", picture.getLastPathSegment(), RequestBody.create(MediaType.parse("image/*"), bytes.toByteArray()));
-            } catch (IOException | RuntimeException e) {
-                showToast("图片读取失败");
-                return;
-            }
+            body.addFormDataPart("image", picture.getName(), RequestBody.create(MediaType.parse("image/*"), picture));
         }
         RxUtils.loading(commonModel.report_user(body.build()), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
@@ -144,9 +139,10 @@ public class ReportActivity extends MyBaseArmActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
-            picture = data.getData();
-            imgAdd.setImageURI(picture);
+        if (requestCode == PICK_IMAGE && resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+            picture = new File(images.get(0).path);
+            Glide.with(this).load(picture).into(imgAdd);
         }
     }
 }
