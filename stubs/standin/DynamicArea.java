@@ -15,7 +15,8 @@ import java.util.function.Predicate;
 /**
  * The feeds (recommended: most liked first; newest; of the users one follows; by text; by topic),
  * one dynamic with its comments, likes and collections, shares, posting a dynamic with its images
- * and topic, reporting one, and the hot topics. Ten dynamics a page.
+ * and topic, the notices of likes and comments on one's dynamics, and the hot topics. Ten
+ * dynamics a page.
  */
 public class DynamicArea extends Area {
     private static final int PAGE = 10;
@@ -148,13 +149,6 @@ public class DynamicArea extends Area {
             case "fenxiang":
                 dynamic.addProperty("share", dynamic.get("share").getAsInt() + 1);
                 return reply(1, "分享成功", null);
-            case "report_dynamic": {
-                JsonObject report = new JsonObject();
-                report.addProperty("user_id", uid);
-                report.addProperty("dynamic_id", req.get("dynamic_id"));
-                store.add("reports", report);
-                return reply(1, "举报成功", null);
-            }
             default:
                 return null;
         }

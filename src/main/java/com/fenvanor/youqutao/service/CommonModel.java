@@ -810,10 +810,6 @@ public class CommonModel {
         return check(api().release_dynamic(body));
     }
 
-    public Observable<BaseBean> report_dynamic(String user_id, String dynamic_id) {
-        return check(api().report_dynamic(user_id, dynamic_id));
-    }
-
     public Observable<LookCommentBean> dynamic_news(String user_id) {
         return check(api().dynamic_news(user_id));
     }

@@ -619,9 +619,6 @@ public interface CommonService {
     @POST("api/release_dynamic")
     Observable<BaseBean> release_dynamic(@Body MultipartBody body);
 
-    @FormUrlEncoded @POST("api/report_dynamic")
-    Observable<BaseBean> report_dynamic(@Field("user_id") String user_id, @Field("dynamic_id") String dynamic_id);
-
     @FormUrlEncoded @POST("api/dynamic_news")
     Observable<LookCommentBean> dynamic_news(@Field("user_id") String user_id);
 
