@@ -35,11 +35,6 @@ public class GameArea extends Area {
             }
             case "myBonusInfo":
                 return ok(num(user, "combat_bonus", 0));
-            case "official_message_one": {
-                JsonObject message = new JsonObject();
-                message.addProperty("content", stone.get("notice_message").getAsString());
-                return ok(message);
-            }
             case "gameList":
                 return ok(store.list("games"));
             case "getTurntable":
@@ -142,7 +137,6 @@ public class GameArea extends Area {
 
     private static JsonObject entrance(JsonObject user, JsonObject stone) {
         JsonObject data = stone.deepCopy();
-        data.remove("notice_message");
         data.addProperty("token", user.get("token").getAsString());
         JsonObject award = data.getAsJsonObject("level_award");
         award.addProperty("user_level", user.get("level").getAsInt());

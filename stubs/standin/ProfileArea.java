@@ -82,7 +82,7 @@ public class ProfileArea extends Area {
                 if (file.isEmpty() && !req.fields.isEmpty()) {
                     file = req.fields.values().iterator().next();
                 }
-                String url = "http://127.0.0.1/upload/" + me.get("id").getAsString() + "/" + file;
+                String url = "https://img.example/upload/" + me.get("id").getAsString() + "/" + file;
                 if (req.name.equals("uploadAvatar")) {
                     return ok(one("url", url));
                 }

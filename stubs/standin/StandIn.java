@@ -27,6 +27,8 @@ public class StandIn {
             new V2Area(),
             new GameArea(),
             new TaskArea(),
+            new MessageArea(),
+            new DynamicArea(),
     };
     private static StandIn running;
 

@@ -35,7 +35,7 @@ public class AllGameListActivityTest {
         grid.getChildAt(1).performClick();
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5GameActivity.class.getName(), game.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/games/match/index.html", game.getStringExtra("gameUrl"));
+        assertEquals("https://games.example/match/index.html", game.getStringExtra("gameUrl"));
         assertEquals("2", game.getStringExtra("gameID"));
     }
 }
