@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 public class StandIn {
     private static final Area[] AREAS = {
             new AccountArea(),
+            new FarmArea(),
     };
     private static StandIn running;
 

@@ -74,6 +74,10 @@ public class MainGameAc extends MyBaseArmActivity {
             tabs[i].setSelected(i == index);
         }
         transaction.commitAllowingStateLoss();
+        if (index == TAB_TEAM) {
+            // the team page loads its card and friends the first time it is shown
+            ((TeamFragment) fragments[TAB_TEAM]).firstData1();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,0 +1,92 @@
+package com.fenvanor.youqutao.newgamechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.activity.game.AndroidJs;
+import com.fenvanor.youqutao.activity.game.H5GameActivity;
+import com.fenvanor.youqutao.newgamechat.bean.RoomMsgBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The farm game's main screen, as sign-in opens it: its tabs and the farm page's entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MainGameAcTest {
+    private MainGameAc main;
+
+    @Before
+    public void open() {
+        Served.start();
+        Start.store("approved");
+        main = Robolectric.buildActivity(MainGameAc.class).setup().get();
+    }
+
+    static Intent started() {
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private boolean shown(int id) {
+        return main.findViewById(id).isShown();
+    }
+
+    @Test
+    public void theTabsSwitchTheTeamTabShowsTheTeamAndTheTaskJumpsBringTheirTab() {
+        assertTrue(shown(R.id.h5_game_web_view));
+        main.findViewById(R.id.tv_tab_team).performClick();
+        TextView friends = main.findViewById(R.id.tvMyFriend);
+        Served.until(() -> friends.getText().toString().contains("2"));
+        assertEquals("我的好友(2)", friends.getText().toString());
+        assertEquals("小鱼", ((TextView) main.findViewById(R.id.name_txt)).getText().toString());
+        assertEquals("继续推广8人成为团长", ((TextView) main.findViewById(R.id.tame_txt_state)).getText().toString());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.fried_list_view)).getAdapter().getItemCount());
+        assertFalse(shown(R.id.h5_game_web_view));
+
+        EventBus.getDefault().post("toFarmGame");
+        Served.until(() -> shown(R.id.h5_game_web_view), 4);
+        assertTrue(shown(R.id.h5_game_web_view));
+        assertFalse(shown(R.id.tvMyFriend));
+
+        main.findViewById(R.id.tv_tab_chat).performClick();
+        Served.until(() -> false, 4);
+        main.findViewById(R.id.chat_click).performClick();
+        Intent chat = started();
+        assertEquals(GroupChatAc.class.getName(), chat.getComponent().getClassName());
+        assertEquals("农场大家庭", ((RoomMsgBean) chat.getSerializableExtra("roomMsgBean")).getData().getGroup_name());
+    }
+
+    @Test
+    public void theFarmPagesCallsOpenTheWalletTeamTasksChatAndGameAndItsOrderEndsUnpaid() {
+        AndroidJs page = new AndroidJs();
+        page.callStaticExtractMethod("");
+        assertEquals(MywalletAc.class.getName(), started().getComponent().getClassName());
+        page.callStaticTeamLeaderMethod("");
+        assertEquals(TeamAc.class.getName(), started().getComponent().getClassName());
+        page.callAppTaskMethod("");
+        assertEquals(TaskActivity.class.getName(), started().getComponent().getClassName());
+        page.callStaticGroupChatMethod("");
+        assertEquals(GroupChatAc.class.getName(), started().getComponent().getClassName());
+        page.callStaticStoneGameMethod("{\"gameType\":\"0\"}");
+        assertEquals(H5GameActivity.class.getName(), started().getComponent().getClassName());
+
+        page.commonCharge("{\"money\":6,\"business_type\":1}");
+        Served.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请您先安装微信客户端！", ShadowToast.getTextOfLatestToast());
+    }
+}
