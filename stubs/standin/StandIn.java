@@ -23,6 +23,7 @@ public class StandIn {
     private static final Area[] AREAS = {
             new AccountArea(),
             new FarmArea(),
+            new ShopArea(),
     };
     private static StandIn running;
 

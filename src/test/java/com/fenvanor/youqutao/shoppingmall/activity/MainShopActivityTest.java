@@ -1,0 +1,148 @@
+package com.fenvanor.youqutao.shoppingmall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.LoginData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The shop, as the start opens it for a signed-in user who is not approved: home, goods, cart. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShopActivityTest {
+    private Activity shop;
+
+    @Before
+    public void open() {
+        Served.start();
+        Start.store("not-approved");
+        shop = Start.launch();
+    }
+
+    static Intent started() {
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The texts of the list's rows under the id, once it has some. */
+    static List<String> rows(View root, int list, int text) {
+        RecyclerView view = root.findViewById(list);
+        Served.until(() -> view.getAdapter() != null && view.getAdapter().getItemCount() > 0);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < view.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(view, i).findViewById(text)).getText().toString());
+        }
+        return out;
+    }
+
+    static View row(RecyclerView list, int position) {
+        Served.until(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void tap(View root, int list, int position) {
+        row(root.findViewById(list), position).performClick();
+    }
+
+    private View tab(int index) {
+        ((ViewGroup) shop.findViewById(R.id.id_mBottomBar)).getChildAt(index).performClick();
+        Served.until(() -> false, 4);
+        for (Fragment f : ((FragmentActivity) shop).getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsTheCategoriesAndRowsAndACategoryOpensItsGoods() {
+        assertEquals(MainShopActivity.class, shop.getClass());
+        View home = tab(0);
+        assertEquals(List.of("零食", "日用", "数码"), rows(home, R.id.rlist_1, R.id.sp_mz));
+        assertEquals(List.of("坚果礼盒", "保温杯", "蓝牙耳机"), rows(home, R.id.rlist_2, R.id.sp_name));
+        assertEquals(List.of("坚果礼盒", "牛肉干"), rows(home, R.id.rlist_3, R.id.sp_name));
+        assertEquals("日用", ((TextView) home.findViewById(R.id.type_3)).getText().toString());
+
+        tap(home, R.id.rlist_1, 1);
+        MoreShopActivity more = open(MoreShopActivity.class, started());
+        assertEquals("日用", ((TextView) more.findViewById(R.id.name)).getText().toString());
+        assertEquals(List.of("保温杯"), rows(more.getWindow().getDecorView(), R.id.listView, R.id.sp_name));
+        assertEquals(List.of("\uffe5" + "89.00"), rows(more.getWindow().getDecorView(), R.id.listView, R.id.sp_jq));
+    }
+
+    @Test
+    public void goodsAddedToTheCartArePaidByAnOrderThatStaysUnpaid() {
+        tap(tab(0), R.id.rlist_2, 2);
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, started());
+        TextView price = details.findViewById(R.id.merchandise_current_price);
+        Served.until(() -> price.getText().length() > 0);
+        assertEquals("199.00", price.getText().toString());
+        details.findViewById(R.id.merchandise_save_buy).performClick();
+        Served.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+
+        View cart = tab(2);
+        List<String> goods = rows(cart, R.id.list_view, R.id.titile_txt);
+        assertTrue(goods.toString(), goods.contains("蓝牙耳机"));
+        int row = goods.indexOf("蓝牙耳机");
+        tap(cart, R.id.list_view, row);
+        // the total beside the list (each row has a money_txt of its own)
+        ViewGroup page = (ViewGroup) cart.findViewById(R.id.list_view).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == R.id.money_txt) {
+                assertEquals("199.0", ((TextView) page.getChildAt(i)).getText().toString());
+            }
+        }
+        ShadowToast.reset();
+        cart.findViewById(R.id.order_click).performClick();
+        Served.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
+        Served.until(() -> false, 20);
+        assertEquals(List.of("牛肉干"), rows(cart, R.id.list_view, R.id.titile_txt));
+    }
+
+    @Test
+    public void payingWithoutAnAddressSendsTheUserToTheAddresses() {
+        // user 3 of the seed has goods in no cart and no address
+        LoginData user = new LoginData();
+        UserManager.layout();
+        user.setUserId(3);
+        user.setToken("token3");
+        user.save();
+        View cart = tab(2);
+        Served.until(() -> false, 8);
+        cart.findViewById(R.id.order_click).performClick();
+        assertEquals(AddresActivity.class.getName(), started().getComponent().getClassName());
+    }
+}
