@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * The shop: categories and goods (seed "shop_cates", "shop_goods", each goods with its specs), each
  * user's cart, addresses and orders. The shop host answers code 200 on success, as its callers
- * test; orders are created unpaid (status 0) and stay so.
+ * test; orders are created unpaid (status 1, the one the order lists offer to pay) and stay so.
  */
 public class ShopArea extends Area {
 
@@ -105,10 +105,32 @@ public class ShopArea extends Area {
                 order.add("goods_spec", row.get("goods_spec"));
                 order.add("num", row.get("num"));
                 order.addProperty("address_id", req.get("address_id"));
-                order.addProperty("status", 0);
-                order.addProperty("pay_type", req.get("type"));
+                order.addProperty("status", 1);
+                order.addProperty("pay_type", req.get("type").equals("2") ? "WxpayApp" : "AlipayApp");
                 store.add("shop_orders", order);
                 store.list("shop_carts").remove(row);
+                return shop(200, "ok", payment(order, req.get("type")));
+            }
+            case "getOrder": {
+                // "0" asks every order, "1" those past payment
+                JsonArray list = new JsonArray();
+                for (JsonObject order : mine(store, "shop_orders", req.get("uid"))) {
+                    if (req.get("status").equals("0") || order.get("status").getAsInt() > 1) {
+                        list.add(order);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                return ok(data);
+            }
+            case "getRepayments": {
+                JsonObject order = store.find("shop_orders", "id", req.get("order_id"));
+                if (order == null || !order.get("uid").getAsString().equals(req.get("uid"))) {
+                    return fail("订单不存在");
+                }
+                if (order.get("status").getAsInt() != 1) {
+                    return fail("订单已支付");
+                }
                 return shop(200, "ok", payment(order, req.get("type")));
             }
             default:
