@@ -115,9 +115,132 @@ public class FarmArea extends Area {
                 data.addProperty("sign", "unsigned");
                 return farm(1, "ok", data);
             }
+            case "getGroupMsgHistory": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : store.list("farm_group_msgs")) {
+                    JsonObject row = e.getAsJsonObject();
+                    JsonObject sender = store.find("users", "id", row.get("user_id").getAsString());
+                    JsonObject from = store.find("farm_players", "id", row.get("user_id").getAsString());
+                    JsonObject msg = new JsonObject();
+                    msg.add("id", sender.get("id"));
+                    msg.add("nickname", sender.get("nickname"));
+                    msg.add("avatar", sender.get("headimgurl"));
+                    msg.add("farm_level", from.get("farm_level"));
+                    msg.addProperty("is_app_vip", from.get("is_app_vip").getAsInt());
+                    msg.addProperty("is_header", from.get("is_header").getAsInt());
+                    msg.add("message", row.get("message"));
+                    msg.add("timestamp", row.get("timestamp"));
+                    out.add(msg);
+                }
+                return farm(1, "ok", out);
+            }
+            case "groupmessage": {
+                // the check before a message goes out: a user struck by 呆若木鸡 keeps silent a while
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                if (req.get("msg").trim().isEmpty()) {
+                    return farm(0, "消息不能为空", null);
+                }
+                if (player.has("forbidden_until") && player.get("forbidden_until").getAsLong() > System.currentTimeMillis()) {
+                    return farm(0, "你被呆若木鸡了，暂时不能发言", null);
+                }
+                JsonObject row = new JsonObject();
+                row.add("user_id", user.get("id"));
+                row.addProperty("message", req.get("msg"));
+                row.addProperty("timestamp", System.currentTimeMillis() / 1000);
+                store.add("farm_group_msgs", row);
+                return farm(1, "ok", null);
+            }
+            case "getAttackUserInfo": {
+                JsonObject target = store.find("users", "id", req.get("user_id"));
+                JsonObject of = store.find("farm_players", "id", req.get("user_id"));
+                if (player == null || target == null || of == null) {
+                    return farm(0, "用户不存在", null);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("user_id", target.get("id").getAsString());
+                data.add("headimgurl", target.get("headimgurl"));
+                data.add("nickname", target.get("nickname"));
+                data.addProperty("is_header", of.get("is_header").getAsInt());
+                data.addProperty("is_app_vip", of.get("is_app_vip").getAsInt());
+                data.addProperty("sex", target.get("sex").getAsInt());
+                data.addProperty("forbidden_attack_card", player.get("forbidden_card").getAsString());
+                data.addProperty("rand_msg_attack_card", player.get("rand_msg_card").getAsString());
+                JsonObject gifs = store.data.getAsJsonObject("farm_attack_gifs");
+                data.add("forbidden_attack_gif", gifs.get("forbidden"));
+                data.add("rand_msg_attack_gif", gifs.get("rand_msg"));
+                return farm(1, "ok", data);
+            }
+            case "attackForbidden":
+            case "attackRandMsg": {
+                String card = req.name.equals("attackForbidden") ? "forbidden_card" : "rand_msg_card";
+                JsonObject of = store.find("farm_players", "id", req.get("user_id"));
+                if (player == null || of == null) {
+                    return farm(0, "用户不存在", null);
+                }
+                if (player.get(card).getAsInt() <= 0) {
+                    return farm(0, "道具卡数量不足", null);
+                }
+                player.addProperty(card, player.get(card).getAsInt() - 1);
+                if (card.equals("forbidden_card")) {
+                    of.addProperty("forbidden_until", System.currentTimeMillis() + 60_000);
+                } else {
+                    // the target's last words are swapped for nonsense
+                    JsonArray nonsense = store.data.getAsJsonArray("farm_rand_msgs");
+                    JsonArray all = store.list("farm_group_msgs");
+                    for (int i = all.size() - 1; i >= 0; i--) {
+                        JsonObject row = all.get(i).getAsJsonObject();
+                        if (row.get("user_id").getAsString().equals(req.get("user_id"))) {
+                            row.add("message", nonsense.get(player.get(card).getAsInt() % nonsense.size()));
+                            break;
+                        }
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty(card, player.get(card).getAsInt());
+                return farm(1, "ok", data);
+            }
+            case "room_task_online": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                // one chat reward a day, to be claimed after need_time seconds in the chat
+                long now = System.currentTimeMillis() / 1000;
+                boolean claimed = player.get("chat_task_day").getAsString().equals(today());
+                JsonObject data = new JsonObject();
+                data.addProperty("status", claimed ? -1 : 1);
+                data.addProperty("start_time", now);
+                data.addProperty("end_time", now + 86400);
+                data.addProperty("next_start_time", claimed ? now + 86400 : now);
+                data.add("need_time", store.data.getAsJsonObject("farm_chat_task").get("need_time"));
+                data.add("next_gift_icon", store.data.getAsJsonObject("farm_chat_task").get("gift_icon"));
+                return farm(1, "ok", data);
+            }
+            case "room_task_online_post": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                if (player.get("chat_task_day").getAsString().equals(today())) {
+                    return farm(0, "今日奖励已领取", null);
+                }
+                player.addProperty("chat_task_day", today());
+                addMoney(player, store.data.getAsJsonObject("farm_chat_task").get("reward").getAsString());
+                return farm(1, "ok", null);
+            }
             default:
                 return null;
         }
+    }
+
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    /** Adds the amount to the player's farm wallet. */
+    static void addMoney(JsonObject player, String amount) {
+        java.math.BigDecimal money = new java.math.BigDecimal(player.get("money").getAsString()).add(new java.math.BigDecimal(amount));
+        player.addProperty("money", money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
     }
 
     /** The friends the user brought into the team (seed "farm_friends", by user_id). */

@@ -367,6 +367,8 @@ public class GroupChatAc extends MyBaseArmActivity implements AllView {
         // Every API load replaces the whole list, so a refresh redraws the full history instead of
         // adding to it.
         chatAdapter.getData().clear();
+        // the list is told of the clearing, or the inserts below leave it inconsistent
+        chatAdapter.notifyDataSetChanged();
         for (int i = list.size() - 1; i >= 0; i--) {
             // Inserting at mlists.size() appends only while mlists stays the list the adapter was
             // built with and reads from.
