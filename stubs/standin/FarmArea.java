@@ -228,9 +228,109 @@ public class FarmArea extends Area {
                 addMoney(player, store.data.getAsJsonObject("farm_chat_task").get("reward").getAsString());
                 return farm(1, "ok", null);
             }
+            case "get_user_info": {
+                JsonObject who = store.find("users", "id", req.get("user_id"));
+                if (who == null) {
+                    return farm(0, "用户不存在", null);
+                }
+                JsonObject data = new JsonObject();
+                for (String key : new String[]{"id", "nickname", "headimgurl", "sex", "ry_uid"}) {
+                    data.add(key, who.get(key));
+                }
+                data.addProperty("is_phone", who.get("phone").getAsString().isEmpty() ? "0" : "1");
+                return farm(1, "ok", data);
+            }
+            case "getWalletInfo": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                double money = Double.parseDouble(player.get("money").getAsString());
+                JsonArray levels = new JsonArray();
+                for (JsonElement e : store.data.getAsJsonArray("farm_wallet_levels")) {
+                    JsonObject level = e.getAsJsonObject().deepCopy();
+                    level.addProperty("accept_status", withdrawn(player, level.get("level").getAsInt()) ? 1 : 0);
+                    level.addProperty("level_status", player.get("farm_level").getAsInt() >= level.get("level").getAsInt() ? 1 : 0);
+                    level.addProperty("money_status", money >= level.get("money").getAsDouble() ? 1 : 0);
+                    levels.add(level);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("redpack", player.get("redpack").getAsString());
+                data.addProperty("money", money);
+                data.add("level_money_list", levels);
+                data.addProperty("page_bottom_img", "");
+                data.add("ad", store.data.get("farm_wallet_ad"));
+                return farm(1, "ok", data);
+            }
+            case "farm_wallet_withdraw": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                JsonObject level = null;
+                for (JsonElement e : store.data.getAsJsonArray("farm_wallet_levels")) {
+                    if (e.getAsJsonObject().get("level").getAsString().equals(req.get("level"))) {
+                        level = e.getAsJsonObject();
+                    }
+                }
+                if (level == null) {
+                    return farm(0, "没有这一档提现", null);
+                }
+                if (withdrawn(player, level.get("level").getAsInt())) {
+                    return farm(0, "这一档已经提现过了", null);
+                }
+                if (player.get("farm_level").getAsInt() < level.get("level").getAsInt()) {
+                    return farm(0, "农场等级不足", null);
+                }
+                if (Double.parseDouble(player.get("money").getAsString()) < level.get("money").getAsDouble()) {
+                    return farm(0, "余额不足，无法提现", null);
+                }
+                addMoney(player, "-" + level.get("money").getAsString());
+                player.getAsJsonArray("withdrawn_levels").add(level.get("level"));
+                JsonObject record = new JsonObject();
+                record.add("user_id", user.get("id"));
+                record.addProperty("money", level.get("money").getAsString());
+                record.addProperty("status", 0);
+                record.addProperty("updated_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                store.add("farm_withdrawals", record);
+                return farm(1, "ok", null);
+            }
+            case "getWalletList": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                JsonArray mine = new JsonArray();
+                JsonArray all = store.list("farm_withdrawals");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject record = all.get(i).getAsJsonObject();
+                    if (record.get("user_id").getAsString().equals(user.get("id").getAsString())) {
+                        // just the fields of the typed bean the reply is read into
+                        JsonObject row = new JsonObject();
+                        for (String key : new String[]{"money", "status", "updated_at"}) {
+                            row.add(key, record.get(key));
+                        }
+                        mine.add(row);
+                    }
+                }
+                int limit = Math.max(req.num("limit", 20), 1);
+                JsonArray page = new JsonArray();
+                for (int i = (Math.max(req.num("page", 1), 1) - 1) * limit; i < mine.size() && page.size() < limit; i++) {
+                    page.add(mine.get(i));
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", page);
+                return farm(1, "ok", data);
+            }
             default:
                 return null;
         }
+    }
+
+    private static boolean withdrawn(JsonObject player, int level) {
+        for (JsonElement e : player.getAsJsonArray("withdrawn_levels")) {
+            if (e.getAsInt() == level) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String today() {
