@@ -111,6 +111,24 @@ public class ShopArea extends Area {
                 store.list("shop_carts").remove(row);
                 return shop(200, "ok", payment(order, req.get("type")));
             }
+            case "addAddress": {
+                if (store.find("users", "id", req.get("uid")) == null) {
+                    return fail("请先登录");
+                }
+                for (String key : new String[]{"username", "phone", "province", "city", "area", "address"}) {
+                    if (req.get(key).trim().isEmpty()) {
+                        return fail("请填写完整的收货信息");
+                    }
+                }
+                if (!req.get("phone").matches("1\\d{10}")) {
+                    return fail("手机号格式不正确");
+                }
+                JsonObject address = req.json();
+                // the first address of a user is the one the cart pays with
+                address.addProperty("is_default", mine(store, "shop_addresses", req.get("uid")).isEmpty() ? 1 : 0);
+                store.add("shop_addresses", address);
+                return ok(address);
+            }
             case "getOrder": {
                 // "0" asks every order, "1" those past payment
                 JsonArray list = new JsonArray();

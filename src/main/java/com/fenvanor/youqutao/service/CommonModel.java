@@ -754,4 +754,8 @@ public class CommonModel {
     public Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(String type) {
         return check(api().wallet_withdraw_limit(type));
     }
+
+    public Observable<Request<Object>> addAddress(String uid, String username, String phone, String province, String city, String area, String address) {
+        return check(api().addAddress(uid, username, phone, province, city, area, address));
+    }
 }

@@ -576,4 +576,9 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/wallet_withdraw_limit")
     Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(@Field("type") String type);
+
+    @FormUrlEncoded @POST("api/addAddress")
+    Observable<Request<Object>> addAddress(@Field("uid") String uid, @Field("username") String username, @Field("phone") String phone,
+                                           @Field("province") String province, @Field("city") String city, @Field("area") String area,
+                                           @Field("address") String address);
 }
