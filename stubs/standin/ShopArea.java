@@ -111,6 +111,39 @@ public class ShopArea extends Area {
                 store.list("shop_carts").remove(row);
                 return shop(200, "ok", payment(order, req.get("type")));
             }
+            case "getVipCenter": {
+                JsonObject user = store.find("users", "id", req.get("user_id"));
+                if (user == null) {
+                    return fail("用户不存在");
+                }
+                JsonObject vip = store.find("shop_vips", "id", req.get("user_id"));
+                JsonObject row = new JsonObject();
+                row.add("headimgurl", user.get("headimgurl"));
+                row.add("nickname", user.get("nickname"));
+                row.addProperty("vip_end_time", vip == null ? "未开通" : vip.get("vip_end_time").getAsString());
+                JsonArray rows = new JsonArray();
+                rows.add(row);
+                JsonObject data = new JsonObject();
+                data.add("user", rows);
+                data.add("auth", new JsonArray());
+                return ok(data);
+            }
+            case "rechargeVipPay":
+            case "rechargeVipWxPay": {
+                // a VIP order, created unpaid: the payment stand-ins never pay it
+                JsonObject user = store.user(req);
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("uid", user.get("id").getAsString());
+                order.addProperty("price", store.data.get("shop_vip_price").getAsString());
+                order.addProperty("pay_type", req.get("pay_type"));
+                order.addProperty("status", 1);
+                store.add("shop_vip_orders", order);
+                JsonObject pay = payment(order, req.get("pay_type"));
+                return ok(req.name.equals("rechargeVipPay") ? pay.get("alipay_message") : pay);
+            }
             case "addAddress": {
                 if (store.find("users", "id", req.get("uid")) == null) {
                     return fail("请先登录");

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.activity.HelpActivity;
+import com.fenvanor.youqutao.activity.SetActivity;
+import com.fenvanor.youqutao.activity.my.MemberCoreActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
 
@@ -144,5 +147,32 @@ public class MainShopActivityTest {
         Served.until(() -> false, 8);
         cart.findViewById(R.id.order_click).performClick();
         assertEquals(AddresActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberShowsTheVipEndAndBuyingEndsUnpaidAndMinesRowsOpenWhatTheyName() {
+        View member = tab(1);
+        TextView end = member.findViewById(R.id.id_mTime_Member);
+        Served.until(() -> end.getText().length() > 0);
+        assertEquals("到期时间:2027-01-31", end.getText().toString());
+        assertEquals("小鱼", ((TextView) member.findViewById(R.id.id_mName_Member)).getText().toString());
+        member.findViewById(R.id.btn_submit).performClick();
+        Served.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
+
+        View mine = tab(3);
+        int[] rows = {R.id.id_mAll_My, R.id.id_mPaid_My, R.id.id_mMembercenter_My, R.id.id_mSetupcenter_My, R.id.id_mHelp_My, R.id.id_mAddress_My};
+        Class<?>[] screens = {OrderCenterActivity.class, OrderCenterActivity.class, MemberCoreActivity.class, SetActivity.class,
+                HelpActivity.class, AddresActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            // the rows take one tap at a time
+            Served.until(() -> false, 2);
+            mine.findViewById(rows[i]).performClick();
+            Intent next = started();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (i < 2) {
+                assertEquals(i, next.getIntExtra("type", -1));
+            }
+        }
     }
 }
