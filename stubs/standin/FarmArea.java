@@ -228,6 +228,45 @@ public class FarmArea extends Area {
                 addMoney(player, store.data.getAsJsonObject("farm_chat_task").get("reward").getAsString());
                 return farm(1, "ok", null);
             }
+            case "header_gift_day": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                if (player.get("is_app_vip").getAsString().equals("0")) {
+                    return farm(0, "开通会员后才能领取", null);
+                }
+                if (!player.get("is_can_get_today_gift").getAsBoolean()) {
+                    return farm(0, "今日礼包已领取", null);
+                }
+                player.addProperty("is_can_get_today_gift", false);
+                addMoney(player, store.data.getAsJsonObject("farm_vip").get("day_gift").getAsString());
+                return farm(1, "ok", null);
+            }
+            case "commonGameChargeAlipay_1":
+            case "commonGameChargeAlipay_2": {
+                // buying the farm VIP: an order created unpaid, which the payment stand-ins never pay
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                JsonObject order = req.json();
+                order.add("user_id", user.get("id"));
+                order.add("price", store.data.getAsJsonObject("farm_vip").get("price"));
+                order.addProperty("status", "unpaid");
+                store.add("farm_orders", order);
+                String id = order.get("id").getAsString();
+                JsonObject pay = new JsonObject();
+                pay.addProperty("appid", "standin");
+                pay.addProperty("partnerid", "standin");
+                pay.addProperty("prepayid", "prepay" + id);
+                pay.addProperty("package", "Sign=WXPay");
+                pay.addProperty("noncestr", "n" + id);
+                pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.addProperty("sign", "unsigned");
+                pay.addProperty("body", "out_trade_no=" + id + "&total_amount=" + order.get("price").getAsString());
+                JsonObject data = new JsonObject();
+                data.add("pay_data", pay);
+                return farm(1, "ok", data);
+            }
             case "get_user_info": {
                 JsonObject who = store.find("users", "id", req.get("user_id"));
                 if (who == null) {
