@@ -16,7 +16,7 @@ public class FarmArea extends Area {
     @Override
     public JsonElement answer(Req req, Store store) {
         if (!req.host.equals("shop")) {
-            return null;
+            return tasks(req, store);
         }
         JsonObject user = store.user(req);
         JsonObject player = user == null ? null : store.find("farm_players", "id", user.get("id").getAsString());
@@ -361,6 +361,63 @@ public class FarmArea extends Area {
             default:
                 return null;
         }
+    }
+
+    /** The farm's task list (on the app's API): each user's progress, claims and their ad config. */
+    private static JsonElement tasks(Req req, Store store) {
+        JsonObject user = store.user(req);
+        switch (req.name) {
+            case "getTasks": {
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                JsonArray out = new JsonArray();
+                for (JsonElement e : store.list("farm_tasks")) {
+                    JsonObject task = e.getAsJsonObject().deepCopy();
+                    JsonObject state = taskState(store, user, task.get("task_id").getAsString());
+                    task.add("process", state == null ? new com.google.gson.JsonPrimitive(0) : state.get("process"));
+                    task.add("received", state == null ? new com.google.gson.JsonPrimitive(0) : state.get("received"));
+                    out.add(task);
+                }
+                return ok(out);
+            }
+            case "taskReceive": {
+                JsonObject state = user == null ? null : taskState(store, user, req.get("task_id"));
+                if (state == null || state.get("process").getAsInt() < 100) {
+                    return fail("任务还没有完成");
+                }
+                if (state.get("received").getAsInt() >= 2) {
+                    return fail("奖励已经领过了");
+                }
+                // the first claim may be taken once more (after a video), the second ends it
+                state.addProperty("received", state.get("received").getAsInt() + 1);
+                JsonObject player = store.find("farm_players", "id", user.get("id").getAsString());
+                addMoney(player, store.data.getAsJsonObject("farm_chat_task").get("reward").getAsString());
+                return ok(true);
+            }
+            case "getAdConfig": {
+                JsonObject ad = store.data.getAsJsonObject("farm_wallet_ad");
+                JsonObject data = new JsonObject();
+                data.add("ad_id", ad.get("ad_id_android"));
+                data.add("app_id", ad.get("app_id_android"));
+                data.addProperty("name", req.get("reward_name"));
+                data.addProperty("reward_name", req.get("reward_name"));
+                data.add("reward_amount", ad.get("reward_amount"));
+                return ok(data);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject taskState(Store store, JsonObject user, String taskId) {
+        for (JsonElement e : store.list("farm_task_states")) {
+            JsonObject state = e.getAsJsonObject();
+            if (state.get("user_id").getAsString().equals(user.get("id").getAsString()) && state.get("task_id").getAsString().equals(taskId)) {
+                return state;
+            }
+        }
+        return null;
     }
 
     private static boolean withdrawn(JsonObject player, int level) {
