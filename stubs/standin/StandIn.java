@@ -29,6 +29,8 @@ public class StandIn {
             new TaskArea(),
             new MessageArea(),
             new DynamicArea(),
+            new FarmArea(),
+            new ShopArea(),
     };
     private static StandIn running;
 
