@@ -853,6 +853,8 @@ public class CommonModel {
 
     public Observable<LookCommentBean> me_zan(String user_id) {
         return check(api().me_zan(user_id));
+    }
+
     public Observable<Request<Object>> addAddress(String uid, String username, String phone, String province, String city, String area, String address) {
         return check(api().addAddress(uid, username, phone, province, city, area, address));
     }

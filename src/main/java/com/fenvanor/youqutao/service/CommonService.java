@@ -652,6 +652,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/me_zan")
     Observable<LookCommentBean> me_zan(@Field("user_id") String user_id);
+
     @FormUrlEncoded @POST("api/addAddress")
     Observable<Request<Object>> addAddress(@Field("uid") String uid, @Field("username") String username, @Field("phone") String phone,
                                            @Field("province") String province, @Field("city") String city, @Field("area") String area,
