@@ -16,6 +16,10 @@ import com.fenvanor.youqutao.activity.game.AndroidJs;
 import com.fenvanor.youqutao.activity.game.H5GameActivity;
 import com.fenvanor.youqutao.newgamechat.bean.RoomMsgBean;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +37,35 @@ public class MainGameAcTest {
     @Before
     public void open() {
         Served.start();
+        freshEventBus();
         Start.store("approved");
         main = Robolectric.buildActivity(MainGameAc.class).setup().get();
     }
 
-    static Intent started() {
+    /**
+     * What earlier tests leave in the JVM: their screens stay registered on the app's EventBus (each
+     * test starts with a new one), and ButterKnife's click guard stays shut when a test ended before
+     * the main looper reopened it.
+     */
+    public static void freshEventBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            guard.setAccessible(true);
+            guard.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The next screen started, once there is one; the looper then runs on (reopening the click guard). */
+    public static Intent started() {
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Served.until(() -> false, 1);
+        return next;
     }
 
     private boolean shown(int id) {

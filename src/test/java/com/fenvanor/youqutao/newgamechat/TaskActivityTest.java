@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.newgamechat;
 
+import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,6 +57,7 @@ public class TaskActivityTest {
     @Test
     public void aGoToButtonOpensItsPlaceAndAFinishedTaskIsClaimedThenDoubledByVideo() {
         Served.start();
+        freshEventBus();
         Start.store("approved");
         tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
         assertNotNull(row("玩农场"));

@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.newgamechat;
 
+import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
@@ -30,6 +31,7 @@ public class TeamAcTest {
     @Before
     public void signIn() {
         Served.start();
+        freshEventBus();
         Start.store("approved");
     }
 

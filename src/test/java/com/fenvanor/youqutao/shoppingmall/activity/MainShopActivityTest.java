@@ -1,5 +1,7 @@
 package com.fenvanor.youqutao.shoppingmall.activity;
 
+import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
+import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,13 +43,9 @@ public class MainShopActivityTest {
     @Before
     public void open() {
         Served.start();
+        freshEventBus();
         Start.store("not-approved");
         shop = Start.launch();
-    }
-
-    static Intent started() {
-        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.shoppingmall.activity;
 
+import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.shoppingmall.activity.MainShopActivityTest.row;
 import static com.fenvanor.youqutao.shoppingmall.activity.MainShopActivityTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +42,7 @@ public class OrderCenterActivityTest {
     @Test
     public void theOrdersShowByStatusAndPayingAgainEndsUnpaid() {
         Served.start();
+        freshEventBus();
         Start.store("not-approved");
         OrderCenterActivity orders = MainShopActivityTest.open(OrderCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderCenterActivity.class).putExtra("type", 0));
