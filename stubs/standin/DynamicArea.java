@@ -23,6 +23,9 @@ public class DynamicArea extends Area {
 
     @Override
     public JsonElement answer(Req req, Store store) {
+        if (!req.host.isEmpty()) {
+            return null;
+        }
         JsonObject me = store.user(req);
         String uid = me == null ? "" : me.get("id").getAsString();
         switch (req.name) {

@@ -18,6 +18,9 @@ public class GameArea extends Area {
 
     @Override
     public JsonElement answer(Req req, Store store) {
+        if (!req.host.isEmpty()) {
+            return null;
+        }
         JsonObject user = store.user(req);
         if (user == null) {
             return known(req.name) ? fail("请先登录") : null;

@@ -14,6 +14,9 @@ public class MessageArea extends Area {
 
     @Override
     public JsonElement answer(Req req, Store store) {
+        if (!req.host.isEmpty()) {
+            return null;
+        }
         JsonObject me = store.user(req);
         if (me == null) {
             return req.name.matches("official_message(_one)?|message_friends|message_fans|report_reasons|report_user") ? fail("请先登录") : null;

@@ -21,6 +21,9 @@ public class TaskArea extends Area {
 
     @Override
     public JsonElement answer(Req req, Store store) {
+        if (!req.host.isEmpty()) {
+            return null;
+        }
         JsonObject user = store.user(req);
         if (user == null) {
             return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList")

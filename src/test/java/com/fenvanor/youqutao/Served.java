@@ -9,6 +9,8 @@ import com.fenvanor.youqutao.utils.OnClickedUtils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +35,10 @@ public final class Served {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // and the screens of earlier tests stay registered on the app's EventBus: each test gets a new one
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

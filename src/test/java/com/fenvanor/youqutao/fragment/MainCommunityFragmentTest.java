@@ -55,6 +55,8 @@ public class MainCommunityFragmentTest {
         List<String> shown = Start.visibleTexts(list, new java.util.ArrayList<>());
         assertTrue(shown.toString(), shown.indexOf("今天的晚霞真好看") < shown.indexOf("周末一起开黑吗"));
         // user 1 follows user 3 only
+        RecyclerView followedList = followed;
+        Served.until(() -> Start.visibleTexts(followedList, new java.util.ArrayList<>()).contains("今天的晚霞真好看"));
         assertEquals("[今天的晚霞真好看]", Start.visibleTexts(followed, new java.util.ArrayList<>()).stream()
                 .filter(t -> t.contains("开黑") || t.contains("晚霞") || t.contains("新歌")).collect(java.util.stream.Collectors.toList()).toString());
         // row 0 is the topic header

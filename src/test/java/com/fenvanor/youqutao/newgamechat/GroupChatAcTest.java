@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.newgamechat;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +38,7 @@ public class GroupChatAcTest {
     @Before
     public void signInAndOpenTheChat() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("logged-out");
         Activity login = Start.launch();
         ((EditText) login.findViewById(R.id.edt_login_name)).setText("13800138000");

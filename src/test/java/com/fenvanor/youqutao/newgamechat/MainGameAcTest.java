@@ -16,10 +16,6 @@ import com.fenvanor.youqutao.activity.game.AndroidJs;
 import com.fenvanor.youqutao.activity.game.H5GameActivity;
 import com.fenvanor.youqutao.newgamechat.bean.RoomMsgBean;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,27 +33,9 @@ public class MainGameAcTest {
     @Before
     public void open() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("approved");
         main = Robolectric.buildActivity(MainGameAc.class).setup().get();
-    }
-
-    /**
-     * What earlier tests leave in the JVM: their screens stay registered on the app's EventBus (each
-     * test starts with a new one), and ButterKnife's click guard stays shut when a test ended before
-     * the main looper reopened it.
-     */
-    public static void freshEventBus() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-            Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            guard.setAccessible(true);
-            guard.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The next screen started, once there is one; the looper then runs on (reopening the click guard). */

@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.newgamechat;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
 import static org.junit.Assert.assertEquals;
 
@@ -43,7 +42,7 @@ public class MywalletAcTest {
     @Test
     public void aLevelWithinTheBalanceIsWithdrawnAndListedTheOthersAreRefused() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("approved");
         MywalletAc wallet = Robolectric.buildActivity(MywalletAc.class).setup().get();
         RecyclerView levels = wallet.findViewById(R.id.money_listview);

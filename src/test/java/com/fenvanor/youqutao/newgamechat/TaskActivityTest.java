@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.newgamechat;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -57,7 +56,7 @@ public class TaskActivityTest {
     @Test
     public void aGoToButtonOpensItsPlaceAndAFinishedTaskIsClaimedThenDoubledByVideo() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("approved");
         tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
         assertNotNull(row("玩农场"));

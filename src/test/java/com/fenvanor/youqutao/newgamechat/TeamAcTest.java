@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.newgamechat;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
@@ -31,7 +30,7 @@ public class TeamAcTest {
     @Before
     public void signIn() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("approved");
     }
 

@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.shoppingmall.activity;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.shoppingmall.activity.MainShopActivityTest.open;
 import static com.fenvanor.youqutao.shoppingmall.activity.MainShopActivityTest.rows;
 import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
@@ -42,7 +41,7 @@ public class AddresActivityTest {
     @Test
     public void anAddressIsAddedOnceItsFieldsAreWholeAndThenListed() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("not-approved");
         AddresActivity list = open(AddresActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddresActivity.class));
         assertTrue(rows(list.getWindow().getDecorView(), R.id.id_mRecycler_Adr, R.id.id_mName_AdItem).contains("小鱼"));

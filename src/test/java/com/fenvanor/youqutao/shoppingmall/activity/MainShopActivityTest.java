@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.shoppingmall.activity;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class MainShopActivityTest {
     @Before
     public void open() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("not-approved");
         shop = Start.launch();
     }

@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.shoppingmall.activity;
 
-import static com.fenvanor.youqutao.newgamechat.MainGameAcTest.freshEventBus;
 import static com.fenvanor.youqutao.shoppingmall.activity.MainShopActivityTest.row;
 import static com.fenvanor.youqutao.shoppingmall.activity.MainShopActivityTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +41,7 @@ public class OrderCenterActivityTest {
     @Test
     public void theOrdersShowByStatusAndPayingAgainEndsUnpaid() {
         Served.start();
-        freshEventBus();
+        Served.start();
         Start.store("not-approved");
         OrderCenterActivity orders = MainShopActivityTest.open(OrderCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderCenterActivity.class).putExtra("type", 0));
