@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * A user's profile as each screen reads it (get_user_info, getUserInfo, getPersonalCabter), the
  * edits of one's own (setUserInfoNew, editUserInfoV2, the avatar and photos), following and the
- * lists of follows, fans and blocked users.
+ * list of the users one follows.
  */
 public class ProfileArea extends Area {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
@@ -130,6 +130,27 @@ public class ProfileArea extends Area {
                     store.list("follows").remove(follow);
                 }
                 return ok(null);
+            }
+            case "message_friends": {
+                // the users the asker follows (the same shape the messages tab reads)
+                if (me == null) {
+                    return fail("请先登录");
+                }
+                JsonArray list = new JsonArray();
+                for (JsonElement e : store.list("follows")) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (f.get("user_id").getAsString().equals(me.get("id").getAsString())) {
+                        JsonObject user = store.find("users", "id", f.get("other_id").getAsString());
+                        JsonObject row = one("id", user.get("id").getAsString());
+                        row.addProperty("nickname", str(user, "nickname"));
+                        row.addProperty("headimgurl", str(user, "headimgurl"));
+                        row.addProperty("number", user.get("level").getAsInt());
+                        list.add(row);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                return ok(data);
             }
             default:
                 return null;

@@ -786,4 +786,8 @@ public class CommonModel {
     public Observable<Request<Object>> verifyRealName(String name, String idcard) {
         return check(api().verifyRealName(name, idcard));
     }
+
+    public Observable<Request<FriendsBean>> message_friends(int page) {
+        return check(api().message_friends(page));
+    }
 }

@@ -600,4 +600,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/verifyRealName")
     Observable<Request<Object>> verifyRealName(@Field("name") String name, @Field("idcard") String idcard);
+
+    @FormUrlEncoded @POST("api/message_friends")
+    Observable<Request<FriendsBean>> message_friends(@Field("page") int page);
 }
