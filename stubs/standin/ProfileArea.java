@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * A user's profile as each screen reads it (get_user_info, getUserInfo, getPersonalCabter), the
  * edits of one's own (setUserInfoNew, editUserInfoV2, the avatar and photos), following and the
- * list of the users one follows.
+ * list of the users one follows; levels and VIP experience.
  */
 public class ProfileArea extends Area {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
@@ -130,6 +130,29 @@ public class ProfileArea extends Area {
                     store.list("follows").remove(follow);
                 }
                 return ok(null);
+            }
+            case "levelInfoNew":
+            case "get_vip_info": {
+                // experience runs from 0 to the step times the next level; the tasks are the seed's
+                if (me == null) {
+                    return fail("请先登录");
+                }
+                JsonObject levels = store.data.getAsJsonObject("levels");
+                int step = levels.get("exp_step").getAsInt();
+                if (req.name.equals("get_vip_info")) {
+                    JsonObject data = one("user_nickname", str(me, "nickname"));
+                    data.addProperty("user_headimgurl", str(me, "headimgurl"));
+                    data.addProperty("user_exp", me.get("vip_exp").getAsInt());
+                    data.addProperty("vip_exp", (me.get("vip_level").getAsInt() + 1) * step - me.get("vip_exp").getAsInt());
+                    data.add("message", levels.get("vip_message"));
+                    data.addProperty("vip_img", "");
+                    return ok(data);
+                }
+                JsonObject data = levels.getAsJsonObject("tasks").deepCopy();
+                data.addProperty("level", me.get("level").getAsInt());
+                data.addProperty("exp_now", me.get("exp").getAsInt());
+                data.addProperty("exp_cha", (me.get("level").getAsInt() + 1) * step - me.get("exp").getAsInt());
+                return ok(data);
             }
             case "message_friends": {
                 // the users the asker follows (the same shape the messages tab reads)
