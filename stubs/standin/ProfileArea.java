@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * A user's profile as each screen reads it (get_user_info, getUserInfo, getPersonalCabter), the
  * edits of one's own (setUserInfoNew, editUserInfoV2, the avatar and photos), following and the
- * list of the users one follows; levels and VIP experience.
+ * list of the users one follows; levels and VIP experience; the help screen's contacts and questions.
  */
 public class ProfileArea extends Area {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
@@ -153,6 +153,21 @@ public class ProfileArea extends Area {
                 data.addProperty("exp_now", me.get("exp").getAsInt());
                 data.addProperty("exp_cha", (me.get("level").getAsInt() + 1) * step - me.get("exp").getAsInt());
                 return ok(data);
+            }
+            case "helpContacts":
+                return ok(store.data.get("help_contacts"));
+            case "submitQuestion": {
+                if (me == null) {
+                    return fail("请先登录");
+                }
+                if (req.get("content").trim().isEmpty()) {
+                    return fail("请输入问题描述");
+                }
+                JsonObject question = one("user_id", me.get("id").getAsString());
+                question.addProperty("content", req.get("content").trim());
+                question.addProperty("img", req.get("img"));
+                store.add("questions", question);
+                return ok(null);
             }
             case "message_friends": {
                 // the users the asker follows (the same shape the messages tab reads)

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -18,19 +19,28 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.ShapeTextView;
 import com.jess.arms.di.component.AppComponent;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
 import javax.inject.Inject;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 帮助与客服: copy the QQ, phone and official-account contacts, and write a question with an
- * optional picture. Submitting and online service have no request in CommonModel, so btn_submit
- * and lt_onlineCusotmer do nothing yet.
+ * optional picture. The contacts come from helpContacts; btn_submit sends the question
+ * (submitQuestion). Online service has no request in CommonModel, so lt_onlineCusotmer does nothing yet.
  */
 public class HelpActivity extends MyBaseArmActivity {
 
@@ -67,6 +77,7 @@ public class HelpActivity extends MyBaseArmActivity {
     ImageView fanImg;
     @BindView(R.id.lt_onlineCusotmer)
     LinearLayout ltOnlineCusotmer;
+    private Uri picture;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -103,6 +114,36 @@ public class HelpActivity extends MyBaseArmActivity {
                 numText.setText(s.length() + "/" + MAX_WORDS);
             }
         });
+        RxUtils.loading(commonModel.helpContacts(), this).subscribe(new ErrorHandleSubscriber<Request<Map<String, String>>>(mErrorHandler) {
+            @Override
+            public void onNext(Request<Map<String, String>> request) {
+                qq.setText(request.getData().get("qq"));
+                guanfang.setText(request.getData().get("phone"));
+                guanfan.setText(request.getData().get("official"));
+            }
+        });
+    }
+
+    private void submit() {
+        MultipartBody.Part img = null;
+        if (picture != null) {
+            try (InputStream in = getContentResolver().openInputStream(picture)) {
+                byte[] bytes = new byte[in.available()];
+                in.read(bytes);
+                img = MultipartBody.Part.createFormData("img", "question.jpg", RequestBody.create(MediaType.parse("image/*"), bytes));
+            } catch (IOException | RuntimeException e) {
+                showToast("图片读取失败");
+                return;
+            }
+        }
+        RequestBody content = RequestBody.create(MediaType.parse("text/plain"), etQuestionDes.getText().toString());
+        RxUtils.loading(commonModel.submitQuestion(content, img), this).subscribe(new ErrorHandleSubscriber<Request<Object>>(mErrorHandler) {
+            @Override
+            public void onNext(Request<Object> request) {
+                showToast("提交成功");
+                etQuestionDes.setText("");
+            }
+        });
     }
 
     @OnClick({R.id.image, R.id.btn_submit, R.id.lt_onlineCusotmer, R.id.qqfu, R.id.phonefu, R.id.dingfu})
@@ -110,6 +151,9 @@ public class HelpActivity extends MyBaseArmActivity {
         switch (view.getId()) {
             case R.id.image:
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE);
+                break;
+            case R.id.btn_submit:
+                submit();
                 break;
             case R.id.qqfu:
                 copy(qq);
@@ -133,7 +177,8 @@ public class HelpActivity extends MyBaseArmActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
-            image.setImageURI(data.getData());
+            picture = data.getData();
+            image.setImageURI(picture);
         }
     }
 }

@@ -128,6 +128,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * The app's requests, each made through the CommonService the repository manager hands out. A
@@ -789,5 +790,13 @@ public class CommonModel {
 
     public Observable<Request<FriendsBean>> message_friends(int page) {
         return check(api().message_friends(page));
+    }
+
+    public Observable<Request<Map<String, String>>> helpContacts() {
+        return check(api().helpContacts());
+    }
+
+    public Observable<Request<Object>> submitQuestion(RequestBody content, MultipartBody.Part img) {
+        return check(api().submitQuestion(content, img));
     }
 }

@@ -120,6 +120,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -603,4 +604,10 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/message_friends")
     Observable<Request<FriendsBean>> message_friends(@Field("page") int page);
+
+    @POST("api/helpContacts")
+    Observable<Request<Map<String, String>>> helpContacts();
+
+    @Multipart @POST("api/submitQuestion")
+    Observable<Request<Object>> submitQuestion(@Part("content") RequestBody content, @Part MultipartBody.Part img);
 }
