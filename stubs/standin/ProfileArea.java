@@ -4,11 +4,15 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
 
 /**
  * A user's profile as each screen reads it (get_user_info, getUserInfo, getPersonalCabter), the
  * edits of one's own (setUserInfoNew, editUserInfoV2, the avatar and photos), following and the
- * list of the users one follows; levels and VIP experience; the help screen's contacts and questions.
+ * list of the users one follows; levels and VIP experience; the help screen's contacts and questions;
+ * promotion: the promoter's page, partner awards, agent applications, invitees and guides.
  */
 public class ProfileArea extends Area {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
@@ -169,6 +173,24 @@ public class ProfileArea extends Area {
                 store.add("questions", question);
                 return ok(null);
             }
+            case "getPopularize":
+            case "partnerAwardStatus":
+            case "getPartnerAward":
+            case "applyManager":
+            case "getUpPhone":
+            case "getZhiTui":
+            case "getKuoSan":
+            case "getWeiJiHuo":
+                return me == null ? fail("请先登录") : promotion(req, store, me);
+            case "getInformations": {
+                JsonObject data = new JsonObject();
+                data.add("list", page(store.list("informations"), req));
+                return ok(data);
+            }
+            case "getInformationDetail": {
+                JsonObject guide = store.find("informations", "id", req.get("id"));
+                return guide == null ? fail("攻略不存在") : ok(guide);
+            }
             case "message_friends": {
                 // the users the asker follows (the same shape the messages tab reads)
                 if (me == null) {
@@ -193,6 +215,100 @@ public class ProfileArea extends Area {
             default:
                 return null;
         }
+    }
+
+    /** The promoter's page, partner awards, the agent application and the invitees by kind. */
+    private static JsonElement promotion(Req req, Store store, JsonObject me) {
+        String id = me.get("id").getAsString();
+        JsonArray awards = me.getAsJsonArray("partner_awards");
+        int level = me.get("manager_level").getAsInt();
+        JsonArray direct = new JsonArray();
+        JsonArray extended = new JsonArray();
+        JsonArray inactive = new JsonArray();
+        for (JsonElement e : store.list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            JsonObject inviter = store.find("users", "id", str(user, "inviter"));
+            JsonObject row = one("id", user.get("id").getAsString());
+            row.addProperty("nickname", str(user, "nickname"));
+            row.addProperty("headimgurl", str(user, "headimgurl"));
+            if (str(user, "inviter").equals(id)) {
+                // an invitee counts once they have gained a level
+                (user.get("level").getAsInt() > 0 ? direct : inactive).add(row);
+            } else if (inviter != null && str(inviter, "inviter").equals(id)) {
+                extended.add(row);
+            }
+        }
+        switch (req.name) {
+            case "getPopularize": {
+                JsonObject data = one("nickname", str(me, "nickname"));
+                data.addProperty("headimgurl", str(me, "headimgurl"));
+                data.addProperty("new_id", id);
+                data.addProperty("friends", direct.size());
+                data.addProperty("zhishu", String.valueOf(direct.size()));
+                data.addProperty("kuosan", String.valueOf(extended.size()));
+                data.add("energy", me.get("energy"));
+                data.add("score", me.get("score"));
+                data.addProperty("level", level);
+                data.addProperty("is_apply", store.find("manager_applies", "user_id", id) != null ? 1 : 0);
+                JsonArray prizes = store.data.getAsJsonArray("partner_prizes");
+                data.addProperty("next_level", String.valueOf(Math.min(level + 1, prizes.size())));
+                data.addProperty("next_award", prizes.get(Math.min(level, prizes.size() - 1)).getAsString());
+                return ok(data);
+            }
+            case "partnerAwardStatus": {
+                JsonObject data = new JsonObject();
+                for (int i = 0; i < awards.size(); i++) {
+                    data.add("award" + (i + 1), awards.get(i));
+                }
+                return ok(data);
+            }
+            case "getPartnerAward": {
+                int type = req.num("type", 0);
+                if (type < 1 || type > awards.size() || type > level) {
+                    return fail("未达到该等级");
+                }
+                if (awards.get(type - 1).getAsInt() == 1) {
+                    return fail("已领取");
+                }
+                awards.set(type - 1, new JsonPrimitive(1));
+                BigDecimal prize = new BigDecimal(store.data.getAsJsonArray("partner_prizes").get(type - 1).getAsString());
+                me.addProperty("score", new BigDecimal(me.get("score").getAsString()).add(prize));
+                return reply(1, "领取成功", null);
+            }
+            case "applyManager": {
+                if (req.get("name").trim().isEmpty() || !req.get("phone").matches("1\\d{10}") || req.get("wechat").trim().isEmpty()
+                        || !req.get("number").matches("\\d+")) {
+                    return fail("请填写完整的申请信息");
+                }
+                if (store.find("manager_applies", "user_id", id) != null) {
+                    return fail("您已提交过申请");
+                }
+                JsonObject apply = req.json();
+                apply.addProperty("user_id", id);
+                store.add("manager_applies", apply);
+                return reply(1, "申请已提交，请等待审核", null);
+            }
+            case "getUpPhone": {
+                JsonObject inviter = store.find("users", "id", str(me, "inviter"));
+                return ok(one("f_phone", inviter == null ? "" : str(inviter, "phone")));
+            }
+            default: {
+                JsonObject data = new JsonObject();
+                data.add("list", page(req.name.equals("getZhiTui") ? direct : req.name.equals("getKuoSan") ? extended : inactive, req));
+                return ok(data);
+            }
+        }
+    }
+
+    /** The page of the list that the request's page and limit ask for. */
+    private static JsonArray page(JsonArray list, Req req) {
+        int limit = req.num("limit", 10);
+        int from = (Math.max(req.num("page", 1), 1) - 1) * limit;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < list.size() && i < from + limit; i++) {
+            out.add(list.get(i));
+        }
+        return out;
     }
 
     /** The user of the id, or the fallback when the id is empty. */

@@ -2,7 +2,7 @@ package com.fenvanor.youqutao.bean;
 
 public class InformationBean {
     private String digest;
-    private String id;
+    private int id;
     private String local_url;
     private String time;
     private String title;
@@ -11,7 +11,7 @@ public class InformationBean {
         return digest;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

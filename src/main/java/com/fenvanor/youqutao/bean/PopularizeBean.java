@@ -11,7 +11,7 @@ public class PopularizeBean {
     private String next_award;
     private String next_level;
     private String nickname;
-    private String score;
+    private double score;
     private String zhishu;
 
     public int getEnergy() {
@@ -54,7 +54,7 @@ public class PopularizeBean {
         return nickname;
     }
 
-    public String getScore() {
+    public double getScore() {
         return score;
     }
 
