@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * A user's profile as each screen reads it (get_user_info, getUserInfo, getPersonalCabter), the
  * edits of one's own (setUserInfoNew, editUserInfoV2, the avatar and photos), following and the
  * list of the users one follows; levels and VIP experience; the help screen's contacts and questions;
- * promotion: the promoter's page, partner awards, agent applications, invitees and guides.
+ * promotion: the promoter's page, partner awards, agent applications, invitees and guides; the backpack.
  */
 public class ProfileArea extends Area {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
@@ -190,6 +190,31 @@ public class ProfileArea extends Area {
             case "getInformationDetail": {
                 JsonObject guide = store.find("informations", "id", req.get("id"));
                 return guide == null ? fail("攻略不存在") : ok(guide);
+            }
+            case "my_pack":
+            case "wearPack": {
+                // what the user owns by type (1 gems, 2 gifts, 3 avatar frames, 4 chat bubbles); one
+                // worn item a type
+                if (me == null) {
+                    return fail("请先登录");
+                }
+                JsonObject item = store.find("packs", "id", req.get("id"));
+                String type = req.name.equals("my_pack") ? req.get("type") : item == null ? "" : str(item, "type");
+                if (req.name.equals("wearPack") && (item == null || !str(item, "user_id").equals(me.get("id").getAsString())
+                        || !type.matches("[34]"))) {
+                    return fail("无法佩戴");
+                }
+                JsonArray list = new JsonArray();
+                for (JsonElement e : store.list("packs")) {
+                    JsonObject pack = e.getAsJsonObject();
+                    if (str(pack, "user_id").equals(me.get("id").getAsString()) && str(pack, "type").equals(type)) {
+                        if (item != null) {
+                            pack.addProperty("select", pack == item);
+                        }
+                        list.add(pack);
+                    }
+                }
+                return ok(req.name.equals("wearPack") ? null : list);
             }
             case "message_friends": {
                 // the users the asker follows (the same shape the messages tab reads)

@@ -1,43 +1,12 @@
 package com.fenvanor.youqutao.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.fenvanor.youqutao.R;
-import com.fenvanor.youqutao.base.MyBaseArmFragment;
-import com.fenvanor.youqutao.di.CommonModule;
-import com.fenvanor.youqutao.di.DaggerCommonComponent;
-import com.fenvanor.youqutao.service.CommonModel;
-import com.jess.arms.di.component.AppComponent;
-
-import javax.inject.Inject;
-
 /**
- * Backpack page of chat bubbles; nothing the app calls lists them, so the page shows its layout
- * only.
+ * Backpack page of chat bubbles (my_pack of type 4), worn as the frames are.
  */
-public class BeiBaoTalkKuangFragment extends MyBaseArmFragment {
-
-    @Inject
-    CommonModel commonModel;
+public class BeiBaoTalkKuangFragment extends BeiBaoHeadKuangFragment {
 
     @Override
-    public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_beibao_talk_kuang, container, false);
-    }
-
-    @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
-    }
-
-    @Override
-    public void initData(Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void setData(Object data) {
+    protected String type() {
+        return "4";
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao.fragment;
 
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,20 +9,28 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.BeiBaoRecycAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.MyPackBean;
+import com.fenvanor.youqutao.bean.PullRefreshBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
+import com.fenvanor.youqutao.utils.DealRefreshHelper;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Gifts in the backpack. No request of the app lists them, so it shows its empty state.
+ * Gifts in the backpack (my_pack of type 2), listed as GemFragment lists the gems.
  */
 public class PresentFragment extends MyBaseArmFragment {
 
@@ -33,6 +42,9 @@ public class PresentFragment extends MyBaseArmFragment {
     SmartRefreshLayout smartRefreshLayout;
     @Inject
     CommonModel commonModel;
+    private List<MyPackBean.DataBean> mDataList = new ArrayList<>();
+    private PullRefreshBean mPullRefreshBean = new PullRefreshBean();
+    private BeiBaoRecycAdapter mAdapter;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,10 +58,25 @@ public class PresentFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        noData.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        mAdapter = new BeiBaoRecycAdapter(R.layout.beibao_recyclerview_item, mDataList);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        recyclerView.setAdapter(mAdapter);
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnRefreshListener(RefreshLayout::finishRefresh);
+        mPullRefreshBean.setDisableLoadMore(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            mPullRefreshBean.setRefresh(mPullRefreshBean, smartRefreshLayout);
+            getGifts();
+        });
+        getGifts();
+    }
+
+    private void getGifts() {
+        RxUtils.loading(commonModel.my_pack("2"), this).subscribe(new ErrorHandleSubscriber<MyPackBean>(mErrorHandler) {
+            @Override
+            public void onNext(MyPackBean myPackBean) {
+                new DealRefreshHelper<MyPackBean.DataBean>().dealDataToUI(smartRefreshLayout, mAdapter, noData, myPackBean.getData(), mDataList, mPullRefreshBean);
+            }
+        });
     }
 
     @Override

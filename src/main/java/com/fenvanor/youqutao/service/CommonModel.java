@@ -799,4 +799,8 @@ public class CommonModel {
     public Observable<Request<Object>> submitQuestion(RequestBody content, MultipartBody.Part img) {
         return check(api().submitQuestion(content, img));
     }
+
+    public Observable<BaseBean> wearPack(String id) {
+        return check(api().wearPack(id));
+    }
 }

@@ -610,4 +610,7 @@ public interface CommonService {
 
     @Multipart @POST("api/submitQuestion")
     Observable<Request<Object>> submitQuestion(@Part("content") RequestBody content, @Part MultipartBody.Part img);
+
+    @FormUrlEncoded @POST("api/wearPack")
+    Observable<BaseBean> wearPack(@Field("id") String id);
 }

@@ -1,0 +1,41 @@
+package com.fenvanor.youqutao.activity.my;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.fenvanor.youqutao.Games;
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The me tab's backpack, signed in as seed user 1 (two gifts, two frames of which the first is worn). */
+@RunWith(RobolectricTestRunner.class)
+public class MyPackageActivityTest {
+
+    @Test
+    public void theGiftsAndFramesComeFromTheServersAndATapWearsAFrame() {
+        Served.start();
+        Start.store("approved");
+        MyPackageActivity pack = Robolectric.buildActivity(MyPackageActivity.class).setup().get();
+        RecyclerView gifts = pack.findViewById(R.id.beibao_recyc);
+        Served.until(() -> gifts.getAdapter().getItemCount() == 2);
+        assertEquals(2, gifts.getAdapter().getItemCount());
+
+        pack.findViewById(R.id.decorate).performClick();
+        Served.until(() -> false, 4);
+        RecyclerView frames = pack.findViewById(R.id.beibao_recyc);
+        Served.until(() -> frames.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, Games.row(frames, 0).findViewById(R.id.iv_gem_select).getVisibility());
+        assertEquals(View.GONE, Games.row(frames, 1).findViewById(R.id.iv_gem_select).getVisibility());
+        Games.row(frames, 1).performClick();
+        Served.until(() -> Games.row(frames, 1).findViewById(R.id.iv_gem_select).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, Games.row(frames, 0).findViewById(R.id.iv_gem_select).getVisibility());
+    }
+}
