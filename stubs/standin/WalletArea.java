@@ -33,6 +33,8 @@ public class WalletArea extends Area {
             case "bindAlipay":
             case "get_wallet_logs":
             case "tixian_log":
+            case "mibiRecord":
+            case "get_withdraw_logs":
                 if (me == null) {
                     return fail("请先登录");
                 }
@@ -119,8 +121,10 @@ public class WalletArea extends Area {
             }
             case "tixian":
             case "wallet_start_withdraw": {
-                // way "1" is Alipay, "2" WeChat; type "2" takes cash, the others mibi
+                // wallet_start_withdraw's way "1" is Alipay, "2" WeChat, tixian's the other way round;
+                // type "2" takes cash, the others mibi
                 String key = req.get("type").equals("2") ? "money" : "mibi";
+                boolean wx = req.get("way").equals(req.name.equals("tixian") ? "1" : "2");
                 BigDecimal money;
                 try {
                     money = new BigDecimal(req.get("money").trim());
@@ -136,8 +140,9 @@ public class WalletArea extends Area {
                 if (money.compareTo(num(me, key)) > 0) {
                     return fail("提现余额不足");
                 }
-                if (ProfileArea.str(me, req.get("way").equals("2") ? "openid" : "alipay_code").isEmpty()) {
-                    return fail(req.get("way").equals("2") ? "请先绑定微信" : "请先绑定支付宝");
+                if (ProfileArea.str(me, wx ? "openid" : "alipay_code").isEmpty()) {
+                    // a code of its own, so that screens which read code 0 as a short balance show it
+                    return reply(2, wx ? "请先绑定微信" : "请先绑定支付宝", null);
                 }
                 change(store, me, key, money.negate(), "提现");
                 return ok(null);
@@ -152,19 +157,34 @@ public class WalletArea extends Area {
             default: {
                 // the logs of the user, newest first, a page at a time
                 String key = req.get("type").equals("2") ? "money" : "mibi";
-                int limit = req.num("limit", 20);
+                int limit = req.num("limit", req.num("pagesize", 20));
                 int from = (Math.max(req.num("page", 1), 1) - 1) * limit;
                 JsonArray page = new JsonArray();
                 JsonArray logs = store.list("wallet_logs");
                 for (int i = logs.size() - 1; i >= 0 && page.size() < limit; i--) {
                     JsonObject log = logs.get(i).getAsJsonObject();
                     if (log.get("user_id").getAsString().equals(me.get("id").getAsString())
-                            && (req.name.equals("tixian_log") ? log.get("remark").getAsString().equals("提现") : log.get("kind").getAsString().equals(key))
+                            && (!req.name.matches("tixian_log|get_withdraw_logs") || log.get("remark").getAsString().equals("提现"))
+                            && (req.name.equals("tixian_log") || log.get("kind").getAsString().equals(key))
                             && from-- <= 0) {
                         JsonObject entry = log.deepCopy();
                         entry.addProperty("addtime", log.get("created_at").getAsString());
                         entry.addProperty("title", log.get("remark").getAsString());
                         entry.addProperty("money", log.get("changes").getAsString());
+                        // the forms of the mibi records and of the withdrawals
+                        entry.addProperty("msg", log.get("remark").getAsString());
+                        entry.addProperty("fuhao", log.get("changes").getAsString().startsWith("-") ? "-" : "+");
+                        entry.addProperty("get_nums", log.get("changes").getAsString().replace("-", ""));
+                        entry.addProperty("amount", log.get("changes").getAsString().replace("-", ""));
+                        entry.addProperty("status", 1);
+                        if (req.name.equals("mibiRecord")) {
+                            // the amount log reads its time in seconds
+                            try {
+                                entry.addProperty("addtime", String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(log.get("created_at").getAsString()).getTime() / 1000));
+                            } catch (java.text.ParseException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        }
                         page.add(entry);
                     }
                 }
@@ -172,7 +192,7 @@ public class WalletArea extends Area {
                     return ok(page);
                 }
                 JsonObject data = new JsonObject();
-                data.add("data", page);
+                data.add(req.name.equals("mibiRecord") ? "list" : "data", page);
                 return ok(data);
             }
         }
