@@ -35,6 +35,7 @@ public class WalletArea extends Area {
             case "tixian_log":
             case "mibiRecord":
             case "get_withdraw_logs":
+            case "cashHistory":
                 if (me == null) {
                     return fail("请先登录");
                 }
@@ -164,7 +165,7 @@ public class WalletArea extends Area {
                 for (int i = logs.size() - 1; i >= 0 && page.size() < limit; i--) {
                     JsonObject log = logs.get(i).getAsJsonObject();
                     if (log.get("user_id").getAsString().equals(me.get("id").getAsString())
-                            && (!req.name.matches("tixian_log|get_withdraw_logs") || log.get("remark").getAsString().equals("提现"))
+                            && (!req.name.matches("tixian_log|get_withdraw_logs|cashHistory") || log.get("remark").getAsString().equals(req.get("tag").equals("0") ? "米币兑换米钻" : "提现"))
                             && (req.name.equals("tixian_log") || log.get("kind").getAsString().equals(key))
                             && from-- <= 0) {
                         JsonObject entry = log.deepCopy();
@@ -176,6 +177,11 @@ public class WalletArea extends Area {
                         entry.addProperty("fuhao", log.get("changes").getAsString().startsWith("-") ? "-" : "+");
                         entry.addProperty("get_nums", log.get("changes").getAsString().replace("-", ""));
                         entry.addProperty("amount", log.get("changes").getAsString().replace("-", ""));
+                        entry.addProperty("mibi", log.get("changes").getAsString().replace("-", ""));
+                        if (req.name.equals("cashHistory")) {
+                            // its rows put the minus before the amount themselves
+                            entry.addProperty("money", entry.get("mibi").getAsString());
+                        }
                         entry.addProperty("status", 1);
                         if (req.name.equals("mibiRecord")) {
                             // the amount log reads its time in seconds
@@ -188,7 +194,7 @@ public class WalletArea extends Area {
                         page.add(entry);
                     }
                 }
-                if (req.name.equals("tixian_log")) {
+                if (req.name.equals("tixian_log") || req.name.equals("cashHistory")) {
                     return ok(page);
                 }
                 JsonObject data = new JsonObject();

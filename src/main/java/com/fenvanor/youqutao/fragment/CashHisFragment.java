@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.adapter.CashHisAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.CashHis;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
@@ -17,10 +19,11 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
 /**
  * One tab of the cash history: argument "tag" 0 lists mibi-to-diamond exchanges, any other value
- * withdrawals (the row format of CashHisAdapter). No request of the app lists them, so the list
- * stays empty.
+ * withdrawals (the row format of CashHisAdapter), from cashHistory.
  */
 public class CashHisFragment extends MyBaseArmFragment {
 
@@ -44,7 +47,14 @@ public class CashHisFragment extends MyBaseArmFragment {
     public void initData(Bundle savedInstanceState) {
         int tag = getArguments() == null ? 0 : getArguments().getInt("tag");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new CashHisAdapter(tag));
+        CashHisAdapter adapter = new CashHisAdapter(tag);
+        recyclerView.setAdapter(adapter);
+        RxUtils.loading(commonModel.cashHistory(tag), this).subscribe(new ErrorHandleSubscriber<CashHis>(mErrorHandler) {
+            @Override
+            public void onNext(CashHis cashHis) {
+                adapter.setNewData(cashHis.getData());
+            }
+        });
     }
 
     @Override

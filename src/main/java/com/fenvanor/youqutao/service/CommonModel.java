@@ -39,6 +39,7 @@ import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.ExchangBean;
+import com.fenvanor.youqutao.bean.CashHis;
 import com.fenvanor.youqutao.bean.FriendsBean;
 import com.fenvanor.youqutao.bean.GameshareBean;
 import com.fenvanor.youqutao.bean.GetAuthInfoBean;
@@ -802,5 +803,9 @@ public class CommonModel {
 
     public Observable<BaseBean> wearPack(String id) {
         return check(api().wearPack(id));
+    }
+
+    public Observable<CashHis> cashHistory(int tag) {
+        return check(api().cashHistory(tag));
     }
 }

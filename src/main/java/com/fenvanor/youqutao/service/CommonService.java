@@ -38,6 +38,7 @@ import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.ExchangBean;
+import com.fenvanor.youqutao.bean.CashHis;
 import com.fenvanor.youqutao.bean.FriendsBean;
 import com.fenvanor.youqutao.bean.GameshareBean;
 import com.fenvanor.youqutao.bean.GetAuthInfoBean;
@@ -613,4 +614,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/wearPack")
     Observable<BaseBean> wearPack(@Field("id") String id);
+
+    @FormUrlEncoded @POST("api/cashHistory")
+    Observable<CashHis> cashHistory(@Field("tag") int tag);
 }
