@@ -13,7 +13,7 @@ import java.util.Date;
  * The wallet of the asking user: its balances (gold coins, mibi, cash and diamonds live on the
  * user), recharge orders that stay unpaid, exchanges at the listed rate, withdrawals within the
  * limits to a bound account, the bound Alipay account and the records all these leave (wallet_logs,
- * newest first).
+ * newest first); the gifts received (gift_logs).
  */
 public class WalletArea extends Area {
 
@@ -36,6 +36,7 @@ public class WalletArea extends Area {
             case "mibiRecord":
             case "get_withdraw_logs":
             case "cashHistory":
+            case "getGiftList":
                 if (me == null) {
                     return fail("请先登录");
                 }
@@ -147,6 +148,39 @@ public class WalletArea extends Area {
                 }
                 change(store, me, key, money.negate(), "提现");
                 return ok(null);
+            }
+            case "getGiftList": {
+                // the gifts the user received in the month asked ("yyyy-MM"), newest first, with the
+                // month's income by currency (type 1 mizuan, 2 gold); a gift of the seed without a
+                // time counts as received when the servers started
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                BigDecimal[] income = {BigDecimal.ZERO, BigDecimal.ZERO};
+                JsonArray gifts = new JsonArray();
+                JsonArray logs = store.list("gift_logs");
+                for (int i = logs.size() - 1; i >= 0; i--) {
+                    JsonObject gift = logs.get(i).getAsJsonObject();
+                    if (ProfileArea.str(gift, "created_at").isEmpty()) {
+                        gift.addProperty("created_at", now);
+                    }
+                    if (gift.get("user_id").getAsString().equals(me.get("id").getAsString()) && gift.get("created_at").getAsString().startsWith(req.get("date"))) {
+                        gifts.add(gift);
+                        int type = gift.get("giftType").getAsInt();
+                        income[type - 1] = income[type - 1].add(new BigDecimal(gift.get("giftPrice").getAsString()).multiply(new BigDecimal(gift.get("giftNum").getAsString())));
+                    }
+                }
+                int limit = req.num("limit", 10);
+                int from = (Math.max(req.num("page", 1), 1) - 1) * limit;
+                JsonArray page = new JsonArray();
+                for (int i = from; i < gifts.size() && i < from + limit; i++) {
+                    page.add(gifts.get(i));
+                }
+                JsonObject count = new JsonObject();
+                count.addProperty("mizuan", income[0].toPlainString());
+                count.addProperty("gold", income[1].toPlainString());
+                JsonObject data = new JsonObject();
+                data.add("data", page);
+                data.add("profit_count", count);
+                return ok(data);
             }
             case "bindAlipay":
                 if (req.get("name").trim().isEmpty() || req.get("account").trim().isEmpty()) {
