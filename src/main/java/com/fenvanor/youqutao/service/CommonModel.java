@@ -39,6 +39,7 @@ import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.ExchangBean;
+import com.fenvanor.youqutao.bean.CashHis;
 import com.fenvanor.youqutao.bean.FriendsBean;
 import com.fenvanor.youqutao.bean.GameshareBean;
 import com.fenvanor.youqutao.bean.GetAuthInfoBean;
@@ -132,6 +133,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * The app's requests, each made through the CommonService the repository manager hands out. A
@@ -857,5 +859,19 @@ public class CommonModel {
 
     public Observable<Request<Object>> addAddress(String uid, String username, String phone, String province, String city, String area, String address) {
         return check(api().addAddress(uid, username, phone, province, city, area, address));
+    public Observable<Request<Map<String, String>>> helpContacts() {
+        return check(api().helpContacts());
+    }
+
+    public Observable<Request<Object>> submitQuestion(RequestBody content, MultipartBody.Part img) {
+        return check(api().submitQuestion(content, img));
+    }
+
+    public Observable<BaseBean> wearPack(String id) {
+        return check(api().wearPack(id));
+    }
+
+    public Observable<CashHis> cashHistory(int tag) {
+        return check(api().cashHistory(tag));
     }
 }

@@ -38,6 +38,7 @@ import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.ExchangBean;
+import com.fenvanor.youqutao.bean.CashHis;
 import com.fenvanor.youqutao.bean.FriendsBean;
 import com.fenvanor.youqutao.bean.GameshareBean;
 import com.fenvanor.youqutao.bean.GetAuthInfoBean;
@@ -124,6 +125,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -657,4 +659,18 @@ public interface CommonService {
     Observable<Request<Object>> addAddress(@Field("uid") String uid, @Field("username") String username, @Field("phone") String phone,
                                            @Field("province") String province, @Field("city") String city, @Field("area") String area,
                                            @Field("address") String address);
+    @FormUrlEncoded @POST("api/message_friends")
+    Observable<Request<FriendsBean>> message_friends(@Field("page") int page);
+
+    @POST("api/helpContacts")
+    Observable<Request<Map<String, String>>> helpContacts();
+
+    @Multipart @POST("api/submitQuestion")
+    Observable<Request<Object>> submitQuestion(@Part("content") RequestBody content, @Part MultipartBody.Part img);
+
+    @FormUrlEncoded @POST("api/wearPack")
+    Observable<BaseBean> wearPack(@Field("id") String id);
+
+    @FormUrlEncoded @POST("api/cashHistory")
+    Observable<CashHis> cashHistory(@Field("tag") int tag);
 }
