@@ -216,27 +216,6 @@ public class ProfileArea extends Area {
                 }
                 return ok(req.name.equals("wearPack") ? null : list);
             }
-            case "message_friends": {
-                // the users the asker follows (the same shape the messages tab reads)
-                if (me == null) {
-                    return fail("请先登录");
-                }
-                JsonArray list = new JsonArray();
-                for (JsonElement e : store.list("follows")) {
-                    JsonObject f = e.getAsJsonObject();
-                    if (f.get("user_id").getAsString().equals(me.get("id").getAsString())) {
-                        JsonObject user = store.find("users", "id", f.get("other_id").getAsString());
-                        JsonObject row = one("id", user.get("id").getAsString());
-                        row.addProperty("nickname", str(user, "nickname"));
-                        row.addProperty("headimgurl", str(user, "headimgurl"));
-                        row.addProperty("number", user.get("level").getAsInt());
-                        list.add(row);
-                    }
-                }
-                JsonObject data = new JsonObject();
-                data.add("list", list);
-                return ok(data);
-            }
             default:
                 return null;
         }

@@ -859,6 +859,8 @@ public class CommonModel {
 
     public Observable<Request<Object>> addAddress(String uid, String username, String phone, String province, String city, String area, String address) {
         return check(api().addAddress(uid, username, phone, province, city, area, address));
+    }
+
     public Observable<Request<Map<String, String>>> helpContacts() {
         return check(api().helpContacts());
     }

@@ -659,8 +659,6 @@ public interface CommonService {
     Observable<Request<Object>> addAddress(@Field("uid") String uid, @Field("username") String username, @Field("phone") String phone,
                                            @Field("province") String province, @Field("city") String city, @Field("area") String area,
                                            @Field("address") String address);
-    @FormUrlEncoded @POST("api/message_friends")
-    Observable<Request<FriendsBean>> message_friends(@Field("page") int page);
 
     @POST("api/helpContacts")
     Observable<Request<Map<String, String>>> helpContacts();
