@@ -22,6 +22,8 @@ import java.util.concurrent.Executors;
 public class StandIn {
     private static final Area[] AREAS = {
             new AccountArea(),
+            new HallArea(),
+            new RoomArea(),
     };
     private static StandIn running;
 

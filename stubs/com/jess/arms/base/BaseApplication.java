@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.fenvanor.youqutao.app.HeaderInterceptor;
+import com.fenvanor.youqutao.app.converter.ApiIOException;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -52,7 +54,13 @@ public class BaseApplication extends Application {
                 return service.cast(s);
             }
         };
-        RxErrorHandler errorHandler = new RxErrorHandler(this, (context, t) -> Log.w("RxErrorHandler", "request failed", t));
+        RxErrorHandler errorHandler = new RxErrorHandler(this, (context, t) -> {
+            Log.w("RxErrorHandler", "request failed", t);
+            // a reply the server refused shows its message
+            if (t instanceof ApiIOException && !t.getMessage().isEmpty()) {
+                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
         ImageLoader imageLoader = new ImageLoader();
         mAppComponent = new AppComponent() {
             @Override

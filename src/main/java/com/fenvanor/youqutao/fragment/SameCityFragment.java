@@ -117,7 +117,7 @@ public class SameCityFragment extends HeaderViewPagerFragment {
      * and any other page appends 30-item results.
      */
     public void getData(int page){
-        RxUtils.loading(commonModel.getRoomHome(1,page, 30), this)
+        RxUtils.loading(commonModel.getRoomHome(id,page, 30), this)
                 .subscribe(new ErrorHandleSubscriber<RoomGetListBean>(mErrorHandler) {
                     @Override
                     public void onNext(RoomGetListBean o) {

@@ -23,6 +23,8 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
+import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
+import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
 import com.fenvanor.youqutao.bean.BagListBean;
 import com.fenvanor.youqutao.bean.BannerBean;
@@ -60,6 +62,7 @@ import com.fenvanor.youqutao.bean.LimitawardBean;
 import com.fenvanor.youqutao.bean.Login;
 import com.fenvanor.youqutao.bean.MakeShareImageBean;
 import com.fenvanor.youqutao.bean.ManagerLevelBean;
+import com.fenvanor.youqutao.bean.Microphone;
 import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
@@ -69,6 +72,7 @@ import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
 import com.fenvanor.youqutao.bean.OpenBoxBean;
 import com.fenvanor.youqutao.bean.OtherBean;
+import com.fenvanor.youqutao.bean.OtherUser;
 import com.fenvanor.youqutao.bean.OutroomnewBean;
 import com.fenvanor.youqutao.bean.PageInfoBean;
 import com.fenvanor.youqutao.bean.PaimaiHandleBean;
@@ -101,10 +105,12 @@ import com.fenvanor.youqutao.bean.ThreeTimesRechargeBean;
 import com.fenvanor.youqutao.bean.TopicBean;
 import com.fenvanor.youqutao.bean.TurntableDoubleBean;
 import com.fenvanor.youqutao.bean.UpPhone;
+import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.UserBean;
 import com.fenvanor.youqutao.bean.UserInfoNewBean;
 import com.fenvanor.youqutao.bean.VideoBean;
 import com.fenvanor.youqutao.bean.VipCenterBean;
+import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.bean.WalletStartWithdawBean;
 import com.fenvanor.youqutao.bean.WalletWithdrawlimitBean;
 import com.fenvanor.youqutao.bean.Wxmodel;
@@ -753,5 +759,41 @@ public class CommonModel {
 
     public Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(String type) {
         return check(api().wallet_withdraw_limit(type));
+    }
+
+    public Observable<Microphone> room_microphone(String numid) {
+        return check(api().room_microphone(numid));
+    }
+
+    public Observable<UpVideoResult> up_microphone(String numid, int position) {
+        return check(api().up_microphone(numid, position));
+    }
+
+    public Observable<BaseBean> down_microphone(String numid, String user_id) {
+        return check(api().down_microphone(numid, user_id));
+    }
+
+    public Observable<BaseBean> open_microphone(String numid, String user_id) {
+        return check(api().open_microphone(numid, user_id));
+    }
+
+    public Observable<BaseBean> close_microphone(String numid, String user_id) {
+        return check(api().close_microphone(numid, user_id));
+    }
+
+    public Observable<WaitStatusBean> microphone_wait_list(String numid) {
+        return check(api().microphone_wait_list(numid));
+    }
+
+    public Observable<ApplyRoomBean> apply_microphone(String numid) {
+        return check(api().apply_microphone(numid));
+    }
+
+    public Observable<ApplyPaimaiListBean> microphone_apply_list(String numid) {
+        return check(api().microphone_apply_list(numid));
+    }
+
+    public Observable<OtherUser> room_user_info(String numid, String user_id) {
+        return check(api().room_user_info(numid, user_id));
     }
 }

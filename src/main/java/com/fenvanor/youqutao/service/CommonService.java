@@ -22,6 +22,8 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
+import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
+import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
 import com.fenvanor.youqutao.bean.BagListBean;
 import com.fenvanor.youqutao.bean.BannerBean;
@@ -59,6 +61,7 @@ import com.fenvanor.youqutao.bean.LimitawardBean;
 import com.fenvanor.youqutao.bean.Login;
 import com.fenvanor.youqutao.bean.MakeShareImageBean;
 import com.fenvanor.youqutao.bean.ManagerLevelBean;
+import com.fenvanor.youqutao.bean.Microphone;
 import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
@@ -68,6 +71,7 @@ import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
 import com.fenvanor.youqutao.bean.OpenBoxBean;
 import com.fenvanor.youqutao.bean.OtherBean;
+import com.fenvanor.youqutao.bean.OtherUser;
 import com.fenvanor.youqutao.bean.OutroomnewBean;
 import com.fenvanor.youqutao.bean.PageInfoBean;
 import com.fenvanor.youqutao.bean.PaimaiHandleBean;
@@ -100,10 +104,12 @@ import com.fenvanor.youqutao.bean.ThreeTimesRechargeBean;
 import com.fenvanor.youqutao.bean.TopicBean;
 import com.fenvanor.youqutao.bean.TurntableDoubleBean;
 import com.fenvanor.youqutao.bean.UpPhone;
+import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.UserBean;
 import com.fenvanor.youqutao.bean.UserInfoNewBean;
 import com.fenvanor.youqutao.bean.VideoBean;
 import com.fenvanor.youqutao.bean.VipCenterBean;
+import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.bean.WalletStartWithdawBean;
 import com.fenvanor.youqutao.bean.WalletWithdrawlimitBean;
 import com.fenvanor.youqutao.bean.Wxmodel;
@@ -576,4 +582,31 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/wallet_withdraw_limit")
     Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(@Field("type") String type);
+
+    @FormUrlEncoded @POST("api/room_microphone")
+    Observable<Microphone> room_microphone(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/up_microphone")
+    Observable<UpVideoResult> up_microphone(@Field("numid") String numid, @Field("position") int position);
+
+    @FormUrlEncoded @POST("api/down_microphone")
+    Observable<BaseBean> down_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/open_microphone")
+    Observable<BaseBean> open_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/close_microphone")
+    Observable<BaseBean> close_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/microphone_wait_list")
+    Observable<WaitStatusBean> microphone_wait_list(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/apply_microphone")
+    Observable<ApplyRoomBean> apply_microphone(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/microphone_apply_list")
+    Observable<ApplyPaimaiListBean> microphone_apply_list(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/room_user_info")
+    Observable<OtherUser> room_user_info(@Field("numid") String numid, @Field("user_id") String user_id);
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
@@ -39,6 +40,7 @@ import com.fenvanor.youqutao.bean.Microphone;
 import com.fenvanor.youqutao.bean.OutroomnewBean;
 import com.fenvanor.youqutao.bean.RoomMicroInviteBean;
 import com.fenvanor.youqutao.bean.UpVideoResult;
+import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.popup.PaimaiWindow;
@@ -84,10 +86,11 @@ import org.litepal.LitePal;
  * "enterRoom" (the enter_room reply), "uid" (the owner) and "numid". Back keeps the room running in
  * its own task behind MainActivity's floating bubble, and starting the screen again brings it back;
  * goDownVedioUnBind leaves it.
- * CommonModel has no request yet for the seat list, the mic apply list and queue, going up or down
- * a seat, another's mic or speech, grants, member cards, gifts or the room task award, so those
- * controls and methods stay idle and the pieces that handle their replies ($23, $25, $33, $34,
- * $35, $37, $48, $59, $78, $79) wait for them.
+ * A seat of the grid: a free one takes the user up ($34), one's own takes them down, another's shows
+ * the member card ($48) with its mic and kick controls ($33, $35). The mic queue: imgPaimai applies
+ * ($37), and shows the owner or an admin the applications ($23).
+ * CommonModel has no request yet for another's speech, grants, gifts or the room task award, so
+ * those methods stay idle and the pieces that handle their replies ($25, $59, $78, $79) wait.
  */
 public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -249,6 +252,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         textName.setText(info.getNickname());
         textId.setText("ID:" + numid);
         maixu_view.post(() -> seats(info, "initRoomData"));
+        loadVedioList(false, "initData");
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {
@@ -396,6 +400,18 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case R.id.rt_apply:
                 getApplyShangmaiData();
                 break;
+            case R.id.imgShangmai:
+                if (imgShangmai.isSelected()) {
+                    editXiamai(myId, "");
+                    break;
+                }
+            case R.id.imgPaimai:
+                if (user_type == 1) {
+                    getApplyShangmaiData();
+                } else {
+                    applyShangmai();
+                }
+                break;
         }
     }
 
@@ -453,6 +469,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
                 return mErrorHandler;
             case "FragmentManager":
                 return getSupportFragmentManager();
+            case "vedioWheatAdapter.OnItemChildClickListener":
+                clickSeat((int) data);
+                break;
             case "setKazuo": // the local user holds a seat
                 imgShangmai.setSelected(true);
                 imgBimai.setVisibility(View.VISIBLE);
@@ -547,24 +566,82 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         imgStop.setSelected(true);
     }
 
-    // Idle until CommonModel has their requests (see the class comment); tag names the caller.
+    /** Shows the seats from the server; tag names the caller. */
     void loadVedioList(boolean loading, String tag) {
         LogUtils.debugInfo("loadVedioList", tag);
+        Observable<Microphone> request = commonModel.room_microphone(numid);
+        (loading ? RxUtils.loading(request, this) : RxUtils.loading(request)).subscribe(new ErrorHandleSubscriber<Microphone>(mErrorHandler) {
+            @Override
+            public void onNext(Microphone microphone) {
+                mMicrophone = microphone.getData().getMicrophone();
+                maixu_view.refreshLists(mMicrophone);
+            }
+        });
+    }
+
+    /** Grid position 0 is the owner's seat 8, position i seat i - 1. */
+    void clickSeat(int position) {
+        if (mMicrophone.size() < 9) return;
+        int index = position == 0 ? 8 : position - 1;
+        Microphone.DataBean.MicrophoneBean seat = mMicrophone.get(index);
+        if (seat.getStatus() == 1 && !imgShangmai.isSelected()) {
+            new MaterialDialog.Builder(this).title("确定要上" + (index + 1) + "号麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
+                    .onNegative((dialog, which) -> dialog.dismiss())
+                    .onPositive((dialog, which) -> RxUtils.loading(commonModel.up_microphone(numid, index), this).subscribe(new AdminHomeActivity$34(this, mErrorHandler, dialog)))
+                    .show();
+        } else if (seat.getStatus() == 2 && TextUtils.equals(seat.getUser_id(), myId) && index != 8) {
+            editXiamai(myId, seat.getNickname());
+        } else if (seat.getStatus() == 2 && !TextUtils.equals(seat.getUser_id(), myId)) {
+            RxUtils.loading(commonModel.room_user_info(numid, seat.getUser_id()), this).subscribe(new AdminHomeActivity$48(this, mErrorHandler));
+        }
+    }
+
+    /** Applies for a seat: the queue as it stands, then the application. */
+    void applyShangmai() {
+        RxUtils.loading(commonModel.microphone_wait_list(numid), this).subscribe(new ErrorHandleSubscriber<WaitStatusBean>(mErrorHandler) {
+            @Override
+            public void onNext(WaitStatusBean waitList) {
+                RxUtils.loading(commonModel.apply_microphone(numid)).subscribe(new AdminHomeActivity$37(AdminHomeActivity.this, mErrorHandler, waitList));
+            }
+        });
     }
 
     void getApplyShangmaiData() {
+        rt_apply.setVisibility(View.GONE);
+        RxUtils.loading(commonModel.microphone_apply_list(numid), this).subscribe(new AdminHomeActivity$23(this, mErrorHandler));
     }
 
     void sendCPAtVideo(UpVideoResult result) {
     }
 
+    /** Takes the user down from their seat: the local user leaves speaking, the others are told. */
     void editXiamai(String userId, String nickName) {
+        RxUtils.loading(commonModel.down_microphone(numid, userId), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+            @Override
+            public void onNext(BaseBean baseBean) {
+                toast(baseBean.getMessage());
+                if (TextUtils.equals(userId, myId)) {
+                    imgShangmai.setSelected(false);
+                    mRtcEngine.setClientRole(2);
+                }
+                loadVedioList(false, "editXiamai");
+                sendChannelMessage(BaseUtils.getJson("3", "", "", userId));
+            }
+        });
     }
 
     void editBimai(String userId, String nickName) {
+        new MaterialDialog.Builder(this).title("确定要关闭" + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .onPositive((dialog, which) -> RxUtils.loading(commonModel.close_microphone(numid, userId), this).subscribe(new AdminHomeActivity$33(this, mErrorHandler, dialog)))
+                .show();
     }
 
     void editKaimai(String userId, String nickName) {
+        new MaterialDialog.Builder(this).title("确定要打开" + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .onPositive((dialog, which) -> RxUtils.loading(commonModel.open_microphone(numid, userId), this).subscribe(new AdminHomeActivity$35(this, mErrorHandler, dialog)))
+                .show();
     }
 
     void editJinyan(String userId, String nickName) {

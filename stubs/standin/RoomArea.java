@@ -1,0 +1,286 @@
+// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, leaving, creating).
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/**
+ * A room ("rooms" in the seed) keeps who is in it ("online", user ids), its nine seats ("mic":
+ * seats 0 to 7, the owner's seat 8; status 1 free, 2 taken, 3 locked; is_sound 1 muted) and the
+ * users waiting for a seat ("queue").
+ */
+public class RoomArea extends Area {
+
+    @Override
+    public JsonElement answer(Req req, Store store) {
+        JsonObject user = store.user(req);
+        JsonObject room = store.find("rooms", "numid", req.get(req.fields.containsKey("room_id") ? "room_id" : "numid"));
+        String me = user == null ? "" : user.get("id").getAsString();
+        switch (req.host + req.name) {
+            case "enter_room":
+            case "quit_room":
+            case "out_room":
+            case "room_microphone":
+            case "up_microphone":
+            case "down_microphone":
+            case "open_microphone":
+            case "close_microphone":
+            case "microphone_wait_list":
+            case "apply_microphone":
+            case "microphone_apply_list":
+            case "paimaiHandle":
+            case "room_user_info":
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                if (room == null) {
+                    return fail("房间不存在");
+                }
+                break;
+            default:
+                return null;
+        }
+        boolean master = owner(room, me) || contains(room, "admins", me);
+        String other = req.get("user_id");
+        switch (req.name) {
+            case "enter_room": {
+                String pass = room.get("room_pass").getAsString();
+                if (!pass.isEmpty() && !owner(room, me) && !pass.equals(req.get("room_pass"))) {
+                    return fail(req.get("room_pass").isEmpty() ? "该房间已上锁，请输入密码" : "房间密码错误");
+                }
+                if (!contains(room, "online", me)) {
+                    online(room).add(me);
+                }
+                JsonObject host = store.find("users", "id", room.get("uid").getAsString());
+                JsonObject info = new JsonObject();
+                info.addProperty("uid", room.get("uid").getAsString());
+                info.addProperty("numid", room.get("numid").getAsString());
+                info.addProperty("room_name", room.get("room_name").getAsString());
+                info.addProperty("room_cover", room.get("room_cover").getAsString());
+                info.addProperty("nickname", host.get("nickname").getAsString());
+                info.addProperty("headimgurl", host.get("headimgurl").getAsString());
+                info.addProperty("sex", host.get("sex").getAsInt());
+                info.addProperty("is_sound", seats(room).get(8).getAsJsonObject().get("is_sound").getAsInt());
+                info.addProperty("ml", host.get("id").getAsString());
+                JsonArray infos = new JsonArray();
+                infos.add(info);
+                JsonObject out = ok(null);
+                out.add("room_info", infos);
+                return out;
+            }
+            case "quit_room":
+                leave(room, me);
+                return reply(1, "已退出房间", null);
+            case "out_room":
+                if (!master || owner(room, other)) {
+                    return fail("没有权限");
+                }
+                leave(room, other);
+                return reply(1, "已踢出房间", null);
+            case "room_microphone": {
+                JsonArray mic = new JsonArray();
+                for (int i = 0; i < 9; i++) {
+                    JsonObject seat = seats(room).get(i).getAsJsonObject().deepCopy();
+                    JsonObject sitter = store.find("users", "id", seat.get("user_id").getAsString());
+                    seat.addProperty("is_master", i == 8 ? "1" : "0");
+                    seat.addProperty("nickname", sitter == null ? "" : sitter.get("nickname").getAsString());
+                    seat.addProperty("headimgurl", sitter == null ? "" : sitter.get("headimgurl").getAsString());
+                    seat.addProperty("new_id", seat.get("user_id").getAsString());
+                    mic.add(seat);
+                }
+                JsonObject data = new JsonObject();
+                data.add("microphone", mic);
+                return ok(data);
+            }
+            case "up_microphone": {
+                if (seatOf(room, me) >= 0) {
+                    return fail("你已在麦上");
+                }
+                int at = req.num("position", -1);
+                if (at < 0 || at > 7 || seats(room).get(at).getAsJsonObject().get("status").getAsInt() != 1) {
+                    return fail("该麦位不可用");
+                }
+                sit(room, at, me);
+                return reply(1, "上麦成功", null);
+            }
+            case "down_microphone": {
+                String who = other.isEmpty() ? me : other;
+                if (!who.equals(me) && !master) {
+                    return fail("没有权限");
+                }
+                int at = seatOf(room, who);
+                if (at < 0 || at == 8) {
+                    return fail("不在麦上");
+                }
+                free(room, at, 1);
+                return reply(1, "已下麦", null);
+            }
+            case "open_microphone":
+            case "close_microphone": {
+                int at = seatOf(room, other);
+                if (!master || at < 0) {
+                    return fail(master ? "不在麦上" : "没有权限");
+                }
+                seats(room).get(at).getAsJsonObject().addProperty("is_sound", req.name.startsWith("close") ? 1 : 0);
+                return reply(1, "操作成功", null);
+            }
+            case "microphone_wait_list":
+            case "microphone_apply_list": {
+                JsonArray list = new JsonArray();
+                for (JsonElement id : queue(room)) {
+                    JsonObject u = store.find("users", "id", id.getAsString());
+                    JsonObject one = new JsonObject();
+                    one.addProperty("id", u.get("id").getAsInt());
+                    one.addProperty("nickname", u.get("nickname").getAsString());
+                    one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                    one.addProperty("sex", u.get("sex").getAsInt());
+                    one.addProperty("age", "");
+                    if (req.name.equals("microphone_wait_list")) {
+                        list.add(one);
+                    } else {
+                        JsonObject item = new JsonObject();
+                        item.add("user", one);
+                        list.add(item);
+                    }
+                }
+                if (req.name.equals("microphone_wait_list")) {
+                    return ok(list);
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", list);
+                return master ? ok(data) : fail("没有权限");
+            }
+            case "apply_microphone":
+                if (seatOf(room, me) >= 0 || contains(room, "queue", me)) {
+                    return fail(seatOf(room, me) >= 0 ? "你已在麦上" : "你已在排麦中");
+                }
+                queue(room).add(me);
+                return reply(1, "申请成功，等待房主同意", null);
+            case "paimaiHandle": {
+                if (!master) {
+                    return fail("没有权限");
+                }
+                if (!queue(room).remove(new JsonPrimitive(other))) {
+                    return fail("该用户不在排麦中");
+                }
+                if (req.num("status", 0) == 1) {
+                    int at = free(room);
+                    if (at < 0) {
+                        queue(room).add(other);
+                        return fail("麦位已满");
+                    }
+                    sit(room, at, other);
+                }
+                return reply(1, "操作成功", null);
+            }
+            case "room_user_info": {
+                JsonObject u = store.find("users", "id", other);
+                if (u == null) {
+                    return fail("用户不存在");
+                }
+                int at = seatOf(room, other);
+                JsonObject card = new JsonObject();
+                card.addProperty("id", u.get("id").getAsInt());
+                card.addProperty("new_id", u.get("id").getAsString());
+                card.addProperty("nickname", u.get("nickname").getAsString());
+                card.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                card.addProperty("sex", u.get("sex").getAsInt());
+                card.addProperty("mark", u.get("introduction").getAsString());
+                card.addProperty("age", "");
+                card.addProperty("is_sound", at >= 0 && seats(room).get(at).getAsJsonObject().get("is_sound").getAsInt() == 1 ? 0 : 1);
+                card.addProperty("is_speak", 1);
+                card.addProperty("user_type", owner(room, other) ? 1 : contains(room, "admins", other) ? 2 : 0);
+                card.addProperty("is_follows", 0);
+                JsonArray data = new JsonArray();
+                data.add(card);
+                return ok(data);
+            }
+            default:
+                return null;
+        }
+    }
+
+    static boolean owner(JsonObject room, String userId) {
+        return room.get("uid").getAsString().equals(userId);
+    }
+
+    static boolean contains(JsonObject room, String key, String userId) {
+        return list(room, key).contains(new JsonPrimitive(userId));
+    }
+
+    static JsonArray list(JsonObject room, String key) {
+        if (!room.has(key)) {
+            room.add(key, new JsonArray());
+        }
+        return room.getAsJsonArray(key);
+    }
+
+    static JsonArray online(JsonObject room) {
+        return list(room, "online");
+    }
+
+    static JsonArray queue(JsonObject room) {
+        return list(room, "queue");
+    }
+
+    /** The room's nine seats, made when first asked for: all free, the owner on seat 8. */
+    static JsonArray seats(JsonObject room) {
+        if (!room.has("mic")) {
+            JsonArray mic = new JsonArray();
+            for (int i = 0; i < 9; i++) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("user_id", i == 8 ? room.get("uid").getAsString() : "");
+                seat.addProperty("status", i == 8 ? 2 : 1);
+                seat.addProperty("is_sound", 0);
+                mic.add(seat);
+            }
+            room.add("mic", mic);
+        }
+        return room.getAsJsonArray("mic");
+    }
+
+    static int seatOf(JsonObject room, String userId) {
+        for (int i = 0; i < 9; i++) {
+            if (!userId.isEmpty() && seats(room).get(i).getAsJsonObject().get("user_id").getAsString().equals(userId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The first free seat, or -1. */
+    static int free(JsonObject room) {
+        for (int i = 0; i < 8; i++) {
+            if (seats(room).get(i).getAsJsonObject().get("status").getAsInt() == 1) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static void sit(JsonObject room, int at, String userId) {
+        JsonObject seat = seats(room).get(at).getAsJsonObject();
+        seat.addProperty("user_id", userId);
+        seat.addProperty("status", 2);
+        seat.addProperty("is_sound", 0);
+    }
+
+    static void free(JsonObject room, int at, int status) {
+        JsonObject seat = seats(room).get(at).getAsJsonObject();
+        seat.addProperty("user_id", "");
+        seat.addProperty("status", status);
+        seat.addProperty("is_sound", 0);
+    }
+
+    /** The user leaves the room: out of its users, its seats (but the owner's) and its queue. */
+    static void leave(JsonObject room, String userId) {
+        online(room).remove(new JsonPrimitive(userId));
+        queue(room).remove(new JsonPrimitive(userId));
+        int at = seatOf(room, userId);
+        if (at >= 0 && at < 8) {
+            free(room, at, 1);
+        }
+    }
+}
