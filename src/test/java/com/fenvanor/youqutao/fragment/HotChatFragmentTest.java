@@ -45,7 +45,7 @@ public class HotChatFragmentTest {
     }
 
     /** The rooms page i of the hall lists, by their names. */
-    static List<String> rooms(Activity main, int page) {
+    public static List<String> rooms(Activity main, int page) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         Served.until(() -> pager.getAdapter() != null && ((SameCityFragment) ((MyPagerAdapter) pager.getAdapter()).getItem(page)).getView() != null);
         RecyclerView list = ((SameCityFragment) ((MyPagerAdapter) pager.getAdapter()).getItem(page)).getView().findViewById(R.id.recyclerView);
@@ -57,10 +57,10 @@ public class HotChatFragmentTest {
         return names;
     }
 
-    /** Clicks row i of page 0 of the hall. */
-    static void open(Activity main, int i) {
+    /** Clicks row i of page page of the hall. */
+    public static void open(Activity main, int page, int i) {
         ViewPager pager = main.findViewById(R.id.view_pager);
-        RecyclerView list = ((MyPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = ((MyPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.recyclerView);
         list.scrollToPosition(i);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
@@ -74,7 +74,7 @@ public class HotChatFragmentTest {
     public void eachCategoryListsItsRoomsAndARoomOpens() {
         assertEquals(List.of("阿杰的歌房", "星星夜话"), rooms(main, 0));
         assertEquals(List.of("小鱼的小窝"), rooms(main, 1));
-        open(main, 0);
+        open(main, 0, 0);
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity room = Start.next();
         assertTrue(room instanceof AdminHomeActivity);
@@ -86,7 +86,7 @@ public class HotChatFragmentTest {
     @Test
     public void aLockedRoomShowsTheServersMessage() {
         rooms(main, 0);
-        open(main, 1);
+        open(main, 0, 1);
         Served.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该房间已上锁，请输入密码", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

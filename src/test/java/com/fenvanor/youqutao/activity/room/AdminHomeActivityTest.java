@@ -1,0 +1,90 @@
+package com.fenvanor.youqutao.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.activity.MainActivity;
+import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.LoginData;
+import com.fenvanor.youqutao.fragment.HotChatFragmentTest;
+import com.fenvanor.youqutao.utils.SharedPreferencesUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The voice room, entered from the hall: its seats, the mic queue, leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminHomeActivityTest {
+
+    /** Seed user user, signed in, enters the room of row row on the hall's page page. */
+    static AdminHomeActivity enter(int user, int page, int row) {
+        Served.start();
+        Start.store("approved");
+        LoginData me = UserManager.getUser();
+        me.setUserId(user);
+        me.setToken("token" + user);
+        me.save();
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isReturn", 2);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HotChatFragmentTest.rooms(main, page);
+        HotChatFragmentTest.open(main, page, row);
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AdminHomeActivity room = (AdminHomeActivity) Start.next();
+        Served.until(() -> seat(room, 0).contains("房主"));
+        return room;
+    }
+
+    /** The name on the grid's position i (0 the owner's seat, i seat i - 1). */
+    static String seat(AdminHomeActivity room, int i) {
+        RecyclerView grid = room.findViewById(R.id.vediolist);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 3000);
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+        return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.textZhu)).getText().toString();
+    }
+
+    static void clickSeat(AdminHomeActivity room, int i) {
+        ((RecyclerView) room.findViewById(R.id.vediolist)).findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : popup.getContentView();
+    }
+
+    @Test
+    public void aUserTakesAFreeSeatAndGoesDownAgain() {
+        AdminHomeActivity room = enter(1, 0, 0);
+        assertEquals("房主: 阿杰", seat(room, 0));
+        clickSeat(room, 1);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> seat(room, 1).equals("小鱼"));
+        assertEquals("小鱼", seat(room, 1));
+        assertTrue(room.imgShangmai.isSelected());
+
+        clickSeat(room, 1);
+        Served.until(() -> seat(room, 1).equals("1号麦"));
+        assertEquals("已下麦", ShadowToast.getTextOfLatestToast());
+        assertFalse(room.imgShangmai.isSelected());
+        room.goDownVedioUnBind("1", false);
+    }
+}
