@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
  * A room ("rooms" in the seed) keeps who is in it ("online", user ids), its nine seats ("mic":
  * seats 0 to 7, the owner's seat 8; status 1 free, 2 taken, 3 locked; is_sound 1 muted) and the
@@ -137,6 +140,7 @@ public class RoomArea extends Area {
                     one.addProperty("headimgurl", u.get("headimgurl").getAsString());
                     one.addProperty("sex", u.get("sex").getAsInt());
                     one.addProperty("age", "");
+                    one.addProperty("apply_time", list(room, "applied").get(indexOf(queue(room), id.getAsString())).getAsString());
                     if (req.name.equals("microphone_wait_list")) {
                         list.add(one);
                     } else {
@@ -157,22 +161,22 @@ public class RoomArea extends Area {
                     return fail(seatOf(room, me) >= 0 ? "你已在麦上" : "你已在排麦中");
                 }
                 queue(room).add(me);
+                list(room, "applied").add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 return reply(1, "申请成功，等待房主同意", null);
             case "paimaiHandle": {
                 if (!master) {
                     return fail("没有权限");
                 }
-                if (!queue(room).remove(new JsonPrimitive(other))) {
+                if (!contains(room, "queue", other)) {
                     return fail("该用户不在排麦中");
                 }
                 if (req.num("status", 0) == 1) {
-                    int at = free(room);
-                    if (at < 0) {
-                        queue(room).add(other);
+                    if (free(room) < 0) {
                         return fail("麦位已满");
                     }
-                    sit(room, at, other);
+                    sit(room, free(room), other);
                 }
+                unqueue(room, other);
                 return reply(1, "操作成功", null);
             }
             case "room_user_info": {
@@ -223,6 +227,24 @@ public class RoomArea extends Area {
 
     static JsonArray queue(JsonObject room) {
         return list(room, "queue");
+    }
+
+    static int indexOf(JsonArray list, String value) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsString().equals(value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Takes the user out of the queue, with the time of their application. */
+    static void unqueue(JsonObject room, String userId) {
+        int at = indexOf(queue(room), userId);
+        if (at >= 0) {
+            queue(room).remove(at);
+            list(room, "applied").remove(at);
+        }
     }
 
     /** The room's nine seats, made when first asked for: all free, the owner on seat 8. */
@@ -277,7 +299,7 @@ public class RoomArea extends Area {
     /** The user leaves the room: out of its users, its seats (but the owner's) and its queue. */
     static void leave(JsonObject room, String userId) {
         online(room).remove(new JsonPrimitive(userId));
-        queue(room).remove(new JsonPrimitive(userId));
+        unqueue(room, userId);
         int at = seatOf(room, userId);
         if (at >= 0 && at < 8) {
             free(room, at, 1);

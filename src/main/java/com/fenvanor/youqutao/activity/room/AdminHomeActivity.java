@@ -574,6 +574,8 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             @Override
             public void onNext(Microphone microphone) {
                 mMicrophone = microphone.getData().getMicrophone();
+                // the grid marks it again ("setKazuo") while the user holds a seat
+                imgShangmai.setSelected(false);
                 maixu_view.refreshLists(mMicrophone);
             }
         });
@@ -621,7 +623,6 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             public void onNext(BaseBean baseBean) {
                 toast(baseBean.getMessage());
                 if (TextUtils.equals(userId, myId)) {
-                    imgShangmai.setSelected(false);
                     mRtcEngine.setClientRole(2);
                 }
                 loadVedioList(false, "editXiamai");

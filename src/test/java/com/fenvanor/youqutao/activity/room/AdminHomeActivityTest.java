@@ -19,6 +19,7 @@ import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.MainActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
+import com.fenvanor.youqutao.floatingview.FloatingView;
 import com.fenvanor.youqutao.fragment.HotChatFragmentTest;
 import com.fenvanor.youqutao.utils.SharedPreferencesUtils;
 
@@ -38,7 +39,8 @@ public class AdminHomeActivityTest {
     static AdminHomeActivity enter(int user, int page, int row) {
         Served.start();
         Start.store("approved");
-        LoginData me = UserManager.getUser();
+        UserManager.layout();
+        LoginData me = new LoginData();
         me.setUserId(user);
         me.setToken("token" + user);
         me.save();
@@ -86,5 +88,56 @@ public class AdminHomeActivityTest {
         assertEquals("已下麦", ShadowToast.getTextOfLatestToast());
         assertFalse(room.imgShangmai.isSelected());
         room.goDownVedioUnBind("1", false);
+    }
+
+    /** The rows of the latest popup's list, laid out. */
+    static RecyclerView rows(int id) {
+        RecyclerView list = popup().findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void theOwnerAgreesToOneApplicationAndRefusesAnother() {
+        for (int user : new int[] {1, 3}) {
+            AdminHomeActivity room = enter(user, 2, 0);
+            room.findViewById(R.id.imgPaimai).performClick();
+            Served.until(() -> popup() != null);
+            assertEquals("排麦人数：" + (user == 1 ? 0 : 1), ((TextView) popup().findViewById(R.id.tv_paimai_count)).getText().toString());
+            // the user's phone keeps the room; the owner's is another
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            AdminHomeActivity.isStart = false;
+        }
+        AdminHomeActivity owner = enter(2, 2, 0);
+        owner.findViewById(R.id.imgPaimai).performClick();
+        Served.until(() -> popup() != null);
+        assertEquals(2, rows(R.id.rv_paimai).getAdapter().getItemCount());
+        rows(R.id.rv_paimai).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_agree).performClick();
+        Served.until(() -> seat(owner, 1).equals("小鱼"));
+        assertEquals("小鱼", seat(owner, 1));
+        Served.until(() -> popup() != null);
+        assertEquals(1, rows(R.id.rv_paimai).getAdapter().getItemCount());
+        rows(R.id.rv_paimai).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_jujuan).performClick();
+        Served.until(() -> "已拒绝上麦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已拒绝上麦", ShadowToast.getTextOfLatestToast());
+        assertEquals("2号麦", seat(owner, 2));
+    }
+
+    @Test
+    public void backKeepsTheRoomBehindTheBubbleAndLeavingEndsBoth() {
+        AdminHomeActivity room = enter(1, 0, 0);
+        room.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(AdminHomeActivity.isStart);
+        assertTrue(FloatingView.get().getView() != null);
+        room.findViewById(R.id.imgRight).performClick();
+        Served.until(() -> popup() != null);
+        popup().findViewById(R.id.bt_confirm).performClick();
+        Served.until(() -> ShadowToast.showedToast("已退出房间"));
+        assertTrue(ShadowToast.showedToast("已退出房间"));
+        assertTrue(room.isFinishing());
+        assertFalse(AdminHomeActivity.isStart);
+        assertEquals(null, FloatingView.get().getView());
     }
 }
