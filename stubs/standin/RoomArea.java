@@ -22,6 +22,47 @@ public class RoomArea extends Area {
         JsonObject room = store.find("rooms", "numid", req.get(req.fields.containsKey("room_id") ? "room_id" : "numid"));
         String me = user == null ? "" : user.get("id").getAsString();
         switch (req.host + req.name) {
+            case "establish_room_type": {
+                JsonObject data = new JsonObject();
+                JsonArray covers = new JsonArray();
+                covers.add("cover1.png");
+                data.add("room_cover", covers);
+                JsonArray classes = new JsonArray();
+                for (JsonElement e : store.list("room_categories")) {
+                    JsonObject type = new JsonObject();
+                    type.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+                    type.addProperty("room_type", "1");
+                    JsonArray son = new JsonArray();
+                    son.add(type);
+                    JsonObject group = new JsonObject();
+                    group.addProperty("room_class", e.getAsJsonObject().get("id").getAsString());
+                    group.add("son", son);
+                    classes.add(group);
+                }
+                data.add("room_info", classes);
+                return ok(data);
+            }
+            case "create_user_room": {
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                if (req.get("room_name").isEmpty() || store.find("room_categories", "id", req.get("room_class")) == null) {
+                    return fail("请填写房间名称和类型");
+                }
+                JsonObject made = new JsonObject();
+                made.addProperty("numid", String.valueOf(1000 + store.list("rooms").size() + 1));
+                made.addProperty("uid", me);
+                made.addProperty("categories", Integer.parseInt(req.get("room_class")));
+                for (String key : new String[] {"room_name", "room_cover", "room_welcome", "room_intro", "room_type"}) {
+                    made.addProperty(key, req.get(key));
+                }
+                made.addProperty("room_pass", req.get("room_status").equals("2") ? req.get("room_pass") : "");
+                made.addProperty("hot", "0");
+                made.addProperty("is_tj", 0);
+                made.add("tags", new JsonArray());
+                store.add("rooms", made);
+                return ok(made);
+            }
             case "enter_room":
             case "quit_room":
             case "out_room":
