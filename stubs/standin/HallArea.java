@@ -34,8 +34,129 @@ public class HallArea extends Area {
                 }
                 return ok(rooms);
             }
+            case "start_voice_match":
+            case "quit_voice_match":
+            case "enter_room_rand":
+            case "rand_invitation_room":
+            case "query_invites":
+            case "vestList":
+            case "signVest":
+            case "vestInfo":
+            case "createOrderMaJiaAlipay":
+            case "createOrderMaJiaWeixin":
+                return store.user(req) == null ? fail("请先登录") : mine(req, store, store.user(req));
             default:
                 return null;
+        }
+    }
+
+    /** The signed-in user's requests: quick match, the rooms that invite them, vests. */
+    private static JsonElement mine(Req req, Store store, JsonObject user) {
+        String me = user.get("id").getAsString();
+        switch (req.name) {
+            case "start_voice_match":
+                user.addProperty("matching", true);
+                return reply(1, "匹配中", null);
+            case "quit_voice_match":
+                user.addProperty("matching", false);
+                return reply(1, "已取消匹配", null);
+            case "enter_room_rand":
+            case "rand_invitation_room": {
+                // a room the user neither owns nor is in, the busiest first
+                JsonObject best = null;
+                for (JsonElement e : store.list("rooms")) {
+                    JsonObject room = e.getAsJsonObject();
+                    if (!RoomArea.owner(room, me) && room.get("room_pass").getAsString().isEmpty() && !RoomArea.contains(room, "online", me)
+                            && (best == null || RoomArea.online(room).size() > RoomArea.online(best).size())) {
+                        best = room;
+                    }
+                }
+                if (req.name.equals("enter_room_rand")) {
+                    JsonArray rooms = new JsonArray();
+                    if (best != null) {
+                        rooms.add(best.get("numid"));
+                    }
+                    return ok(rooms);
+                }
+                JsonObject room = new JsonObject();
+                room.addProperty("numid", best == null ? "" : best.get("numid").getAsString());
+                room.addProperty("room_cover", best == null ? "" : best.get("room_cover").getAsString());
+                return ok(room);
+            }
+            case "query_invites": {
+                JsonArray rooms = new JsonArray();
+                for (JsonElement e : store.list("rooms")) {
+                    JsonObject room = e.getAsJsonObject();
+                    if (RoomArea.contains(room, "invited", me)) {
+                        JsonObject one = new JsonObject();
+                        one.addProperty("numid", room.get("numid").getAsString());
+                        one.addProperty("room_cover", room.get("room_cover").getAsString());
+                        rooms.add(one);
+                    }
+                }
+                return ok(rooms);
+            }
+            case "vestList": {
+                JsonArray vests = new JsonArray();
+                String image = "";
+                for (JsonElement e : store.list("vests")) {
+                    JsonObject vest = e.getAsJsonObject().deepCopy();
+                    boolean signed = RoomArea.contains(user, "signed_vests", vest.get("id").getAsString());
+                    vest.addProperty("is_rewarded", signed ? 1 : 0);
+                    vest.addProperty("online", user.has("mic_online") ? user.get("mic_online").getAsString() : "0");
+                    if (signed) {
+                        image = vest.get("imageurl").getAsString();
+                    }
+                    vests.add(vest);
+                }
+                // the message carries the image of the user's vest
+                return reply(1, image, vests);
+            }
+            case "signVest": {
+                JsonObject vest = store.find("vests", "id", req.get("vest_id"));
+                if (vest == null) {
+                    return fail("马甲不存在");
+                }
+                if (RoomArea.contains(user, "signed_vests", req.get("vest_id"))) {
+                    return fail("已经签约过了");
+                }
+                int online = user.has("mic_online") ? user.get("mic_online").getAsInt() : 0;
+                if (online < vest.get("microphone_online").getAsInt()) {
+                    return reply(3, "在麦时长不足" + vest.get("microphone_online").getAsString() + "分钟", null);
+                }
+                RoomArea.list(user, "signed_vests").add(req.get("vest_id"));
+                return reply(1, "签约成功", null);
+            }
+            case "vestInfo":
+                return ok(store.list("vest_packages"));
+            default: {
+                JsonObject pack = store.find("vest_packages", "id", req.get("vest_id"));
+                if (pack == null) {
+                    return fail("请选择马甲");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("user_id", me);
+                order.addProperty("vest_id", req.get("vest_id"));
+                order.addProperty("money", pack.get("price").getAsString());
+                order.addProperty("status", "unpaid");
+                String id = store.add("orders", order).get("id").getAsString();
+                JsonObject auth = new JsonObject();
+                if (req.name.endsWith("Alipay")) {
+                    auth.addProperty("alipay_message", "order_id=" + id + "&total_amount=" + pack.get("price").getAsString());
+                } else {
+                    JsonObject wx = new JsonObject();
+                    wx.addProperty("partnerid", "standin");
+                    wx.addProperty("prepayid", "prepay" + id);
+                    wx.addProperty("package", "Sign=WXPay");
+                    wx.addProperty("noncestr", "nonce" + id);
+                    wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    wx.addProperty("sign", "unsigned");
+                    auth.add("prepay_id", wx);
+                }
+                JsonObject data = new JsonObject();
+                data.add("auth", auth);
+                return ok(data);
+            }
         }
     }
 

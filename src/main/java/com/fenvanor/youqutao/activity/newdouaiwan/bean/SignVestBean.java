@@ -1,4 +1,7 @@
 package com.fenvanor.youqutao.activity.newdouaiwan.bean;
 
-public class SignVestBean {
+import com.fenvanor.youqutao.bean.BaseBean;
+
+/** Reply to signing a vest: only its code and message (code 3: the online time is not done). */
+public class SignVestBean extends BaseBean {
 }
