@@ -34,6 +34,40 @@ public class HallArea extends Area {
                 }
                 return ok(rooms);
             }
+            case "hot_search":
+                return ok(store.list("hot_searches"));
+            case "search_room": {
+                // a room by its name or its number
+                JsonArray found = new JsonArray();
+                for (JsonElement e : store.list("rooms")) {
+                    JsonObject room = e.getAsJsonObject();
+                    if (!req.get("keyword").isEmpty() && (room.get("room_name").getAsString().contains(req.get("keyword"))
+                            || room.get("numid").getAsString().equals(req.get("keyword")))) {
+                        found.add(room.deepCopy());
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", found);
+                return ok(data);
+            }
+            case "search_user": {
+                // a user by nickname or id
+                JsonArray found = new JsonArray();
+                for (JsonElement e : store.list("users")) {
+                    JsonObject u = e.getAsJsonObject();
+                    if (!req.get("keyword").isEmpty() && (u.get("nickname").getAsString().contains(req.get("keyword"))
+                            || u.get("id").getAsString().equals(req.get("keyword")))) {
+                        JsonObject one = new JsonObject();
+                        one.addProperty("id", u.get("id").getAsInt());
+                        one.addProperty("new_id", u.get("id").getAsString());
+                        one.addProperty("nickname", u.get("nickname").getAsString());
+                        one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                        one.addProperty("sex", u.get("sex").getAsInt());
+                        found.add(one);
+                    }
+                }
+                return ok(found);
+            }
             case "start_voice_match":
             case "quit_voice_match":
             case "enter_room_rand":

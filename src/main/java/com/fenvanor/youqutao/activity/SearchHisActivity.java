@@ -13,7 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
@@ -27,10 +29,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
 /**
  * 搜索: search box with the recent searches (flowlayoutTop). A search opens SearchResultActivity
- * with the keyword under "keyword". Hot searches (flowlayoutBottom) have no request in
- * CommonModel yet.
+ * with the keyword under "keyword"; so does a hot search (flowlayoutBottom) from the server.
  */
 public class SearchHisActivity extends MyBaseArmActivity {
 
@@ -74,6 +77,12 @@ public class SearchHisActivity extends MyBaseArmActivity {
             search(editName.getText().toString().trim());
             return true;
         });
+        RxUtils.loading(commonModel.hot_search(), this).subscribe(new ErrorHandleSubscriber<Request<List<String>>>(mErrorHandler) {
+            @Override
+            public void onNext(Request<List<String>> hot) {
+                showTags(flowlayoutBottom, hot.getData());
+            }
+        });
     }
 
     @Override
@@ -88,13 +97,17 @@ public class SearchHisActivity extends MyBaseArmActivity {
     }
 
     private void showHistory() {
-        flowlayoutTop.removeAllViews();
-        for (String word : getHistory()) {
+        showTags(flowlayoutTop, getHistory());
+    }
+
+    private void showTags(TagFlowLayout flowlayout, List<String> words) {
+        flowlayout.removeAllViews();
+        for (String word : words) {
             TextView tag = new TextView(this);
             tag.setText(word);
             tag.setPadding(24, 12, 24, 12);
             tag.setOnClickListener(v -> search(word));
-            flowlayoutTop.addView(tag);
+            flowlayout.addView(tag);
         }
     }
 

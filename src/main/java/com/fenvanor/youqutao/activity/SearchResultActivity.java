@@ -2,8 +2,10 @@ package com.fenvanor.youqutao.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -13,18 +15,27 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.newdouaiwan.bean.RoomGetListBean;
+import com.fenvanor.youqutao.adapter.HallAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.OtherUser;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.MyListView;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
 /**
- * 搜索结果 for the "keyword" extra: rooms, users and dynamics, each with a row that opens the full
- * list. No search request exists in CommonModel yet, so the empty view shows.
+ * 搜索结果 for the "keyword" extra: rooms and users, each with a row that opens the full list (and
+ * dynamics). A room opens it, a user their profile; with neither, the empty view shows.
  */
 public class SearchResultActivity extends MyBaseArmActivity {
 
@@ -75,6 +86,40 @@ public class SearchResultActivity extends MyBaseArmActivity {
         keyword = getIntent().getStringExtra("keyword");
         scrollView.setVisibility(View.GONE);
         noData.setVisibility(View.VISIBLE);
+        HallAdapter rooms = new HallAdapter(this);
+        myList1.setLayoutManager(new LinearLayoutManager(this));
+        myList1.setAdapter(rooms);
+        rooms.setOnItemChildClickListener((adapter, view, position) -> enterData(rooms.getData().get(position).getNumid(), "",
+                commonModel, 1, rooms.getData().get(position).getRoom_cover()));
+        RxUtils.loading(commonModel.search_room(keyword), this).subscribe(new ErrorHandleSubscriber<RoomGetListBean>(mErrorHandler) {
+            @Override
+            public void onNext(RoomGetListBean bean) {
+                rooms.setNewData(bean.getData().getData());
+                show(ll1, !rooms.getData().isEmpty());
+            }
+        });
+        RxUtils.loading(commonModel.search_user(keyword), this).subscribe(new ErrorHandleSubscriber<OtherUser>(mErrorHandler) {
+            @Override
+            public void onNext(OtherUser bean) {
+                List<String> names = new ArrayList<>();
+                for (OtherUser.DataBean user : bean.getData()) {
+                    names.add(user.getNickname() + "  ID:" + user.getNew_id());
+                }
+                myList2.setAdapter(new ArrayAdapter<>(SearchResultActivity.this, android.R.layout.simple_list_item_1, names));
+                myList2.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(SearchResultActivity.this,
+                        MyDateilsActivity.class).putExtra("id", bean.getData().get(position).getId())));
+                show(ll2, !names.isEmpty());
+            }
+        });
+    }
+
+    /** A part with results shows, and the list instead of the empty view. */
+    private void show(View part, boolean found) {
+        part.setVisibility(found ? View.VISIBLE : View.GONE);
+        if (found) {
+            scrollView.setVisibility(View.VISIBLE);
+            noData.setVisibility(View.GONE);
+        }
     }
 
     @OnClick({R.id.textCancel, R.id.llSearch, R.id.ll1, R.id.ll2, R.id.ll3})

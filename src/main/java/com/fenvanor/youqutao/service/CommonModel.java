@@ -796,4 +796,16 @@ public class CommonModel {
     public Observable<OtherUser> room_user_info(String numid, String user_id) {
         return check(api().room_user_info(numid, user_id));
     }
+
+    public Observable<RoomGetListBean> search_room(String keyword) {
+        return check(api().search_room(keyword));
+    }
+
+    public Observable<OtherUser> search_user(String keyword) {
+        return check(api().search_user(keyword));
+    }
+
+    public Observable<Request<List<String>>> hot_search() {
+        return check(api().hot_search());
+    }
 }

@@ -609,4 +609,13 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/room_user_info")
     Observable<OtherUser> room_user_info(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/search_room")
+    Observable<RoomGetListBean> search_room(@Field("keyword") String keyword);
+
+    @FormUrlEncoded @POST("api/search_user")
+    Observable<OtherUser> search_user(@Field("keyword") String keyword);
+
+    @POST("api/hot_search")
+    Observable<Request<List<String>>> hot_search();
 }
