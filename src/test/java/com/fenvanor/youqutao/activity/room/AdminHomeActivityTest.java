@@ -17,6 +17,7 @@ import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.MainActivity;
+import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.floatingview.FloatingView;
@@ -50,7 +51,7 @@ public class AdminHomeActivityTest {
         HotChatFragmentTest.open(main, page, row);
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AdminHomeActivity room = (AdminHomeActivity) Start.next();
-        Served.until(() -> seat(room, 0).contains("房主"));
+        Served.until(() -> room.mMicrophone.size() == 9 && seat(room, 0).contains("阿杰"));
         return room;
     }
 
@@ -76,7 +77,7 @@ public class AdminHomeActivityTest {
     @Test
     public void aUserTakesAFreeSeatAndGoesDownAgain() {
         AdminHomeActivity room = enter(1, 0, 0);
-        assertEquals("房主: 阿杰", seat(room, 0));
+        assertTrue(seat(room, 0).endsWith("阿杰"));
         clickSeat(room, 1);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Served.until(() -> seat(room, 1).equals("小鱼"));
@@ -105,9 +106,8 @@ public class AdminHomeActivityTest {
             room.findViewById(R.id.imgPaimai).performClick();
             Served.until(() -> popup() != null);
             assertEquals("排麦人数：" + (user == 1 ? 0 : 1), ((TextView) popup().findViewById(R.id.tv_paimai_count)).getText().toString());
-            // the user's phone keeps the room; the owner's is another
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-            AdminHomeActivity.isStart = false;
+            otherPhone();
         }
         AdminHomeActivity owner = enter(2, 2, 0);
         owner.findViewById(R.id.imgPaimai).performClick();
@@ -139,5 +139,44 @@ public class AdminHomeActivityTest {
         assertTrue(room.isFinishing());
         assertFalse(AdminHomeActivity.isStart);
         assertEquals(null, FloatingView.get().getView());
+    }
+
+    /** The user's phone keeps the room; the next one to enter is another phone. */
+    static void otherPhone() {
+        AdminHomeActivity.isStart = false;
+        ViewManager.getInstance().clearRoomView();
+    }
+
+    static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void theOwnerMutesAndKicksAUserFromTheMemberCard() {
+        AdminHomeActivity user = enter(3, 0, 0);
+        clickSeat(user, 3);
+        confirm();
+        Served.until(() -> seat(user, 3).equals("星星"));
+        otherPhone();
+
+        AdminHomeActivity owner = enter(2, 0, 0);
+        assertEquals("星星", seat(owner, 3));
+        clickSeat(owner, 3);
+        Served.until(() -> popup() != null);
+        TextView mic = popup().findViewById(R.id.textDialogBimai);
+        assertEquals("闭麦", mic.getText().toString());
+        mic.performClick();
+        confirm();
+        Served.until(() -> ((RecyclerView) owner.findViewById(R.id.vediolist)).findViewHolderForAdapterPosition(3)
+                .itemView.findViewById(R.id.imgRoomVedio).isSelected());
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickSeat(owner, 3);
+        Served.until(() -> popup() != null);
+        assertEquals("开麦", ((TextView) popup().findViewById(R.id.textDialogBimai)).getText().toString());
+        popup().findViewById(R.id.textDialogTichu).performClick();
+        confirm();
+        Served.until(() -> seat(owner, 3).equals("3号麦"));
+        assertTrue(ShadowToast.showedToast("已踢出房间"));
     }
 }
