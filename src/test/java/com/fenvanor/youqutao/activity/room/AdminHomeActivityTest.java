@@ -74,6 +74,12 @@ public class AdminHomeActivityTest {
         return popup == null || !popup.isShowing() ? null : popup.getContentView();
     }
 
+    /** Waits for the popup that holds the view id. */
+    static View popup(int id) {
+        Served.until(() -> popup() != null && popup().findViewById(id) != null);
+        return popup();
+    }
+
     @Test
     public void aUserTakesAFreeSeatAndGoesDownAgain() {
         AdminHomeActivity room = enter(1, 0, 0);
@@ -104,19 +110,19 @@ public class AdminHomeActivityTest {
         for (int user : new int[] {1, 3}) {
             AdminHomeActivity room = enter(user, 2, 0);
             room.findViewById(R.id.imgPaimai).performClick();
-            Served.until(() -> popup() != null);
+            popup(R.id.tv_paimai_count);
             assertEquals("排麦人数：" + (user == 1 ? 0 : 1), ((TextView) popup().findViewById(R.id.tv_paimai_count)).getText().toString());
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
             otherPhone();
         }
         AdminHomeActivity owner = enter(2, 2, 0);
         owner.findViewById(R.id.imgPaimai).performClick();
-        Served.until(() -> popup() != null);
+        popup(R.id.rv_paimai);
         assertEquals(2, rows(R.id.rv_paimai).getAdapter().getItemCount());
         rows(R.id.rv_paimai).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_agree).performClick();
         Served.until(() -> seat(owner, 1).equals("小鱼"));
         assertEquals("小鱼", seat(owner, 1));
-        Served.until(() -> popup() != null);
+        popup(R.id.rv_paimai);
         assertEquals(1, rows(R.id.rv_paimai).getAdapter().getItemCount());
         rows(R.id.rv_paimai).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_jujuan).performClick();
         Served.until(() -> "已拒绝上麦".equals(ShadowToast.getTextOfLatestToast()));
@@ -132,7 +138,7 @@ public class AdminHomeActivityTest {
         assertTrue(AdminHomeActivity.isStart);
         assertTrue(FloatingView.get().getView() != null);
         room.findViewById(R.id.imgRight).performClick();
-        Served.until(() -> popup() != null);
+        popup(R.id.bt_confirm);
         popup().findViewById(R.id.bt_confirm).performClick();
         Served.until(() -> ShadowToast.showedToast("已退出房间"));
         assertTrue(ShadowToast.showedToast("已退出房间"));
@@ -162,7 +168,7 @@ public class AdminHomeActivityTest {
         AdminHomeActivity owner = enter(2, 0, 0);
         assertEquals("星星", seat(owner, 3));
         clickSeat(owner, 3);
-        Served.until(() -> popup() != null);
+        popup(R.id.textDialogBimai);
         TextView mic = popup().findViewById(R.id.textDialogBimai);
         assertEquals("闭麦", mic.getText().toString());
         mic.performClick();
@@ -172,7 +178,7 @@ public class AdminHomeActivityTest {
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         clickSeat(owner, 3);
-        Served.until(() -> popup() != null);
+        popup(R.id.textDialogBimai);
         assertEquals("开麦", ((TextView) popup().findViewById(R.id.textDialogBimai)).getText().toString());
         popup().findViewById(R.id.textDialogTichu).performClick();
         confirm();
