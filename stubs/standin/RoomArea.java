@@ -63,6 +63,9 @@ public class RoomArea extends Area {
                 store.add("rooms", made);
                 return ok(made);
             }
+            case "getMyRoom":
+            case "createOrUpdateRoom":
+                return user == null ? fail("请先登录") : myRoom(req, store, store.find("rooms", "uid", me));
             case "enter_room":
             case "quit_room":
             case "out_room":
@@ -245,6 +248,55 @@ public class RoomArea extends Area {
             default:
                 return null;
         }
+    }
+
+    /** The settings of the user's own room: its values, the types (its own first), tags and backgrounds. */
+    private static JsonElement myRoom(Req req, Store store, JsonObject room) {
+        if (req.name.equals("createOrUpdateRoom")) {
+            if (room == null) {
+                room = new JsonObject();
+                room.addProperty("numid", String.valueOf(1000 + store.list("rooms").size() + 1));
+                room.addProperty("uid", store.user(req).get("id").getAsString());
+                room.addProperty("hot", "0");
+                room.addProperty("is_tj", 0);
+                room.addProperty("room_cover", "");
+                store.add("rooms", room);
+            }
+            for (String key : new String[] {"room_name", "room_welcome", "room_intro", "room_cover", "room_background"}) {
+                if (req.fields.containsKey(key)) {
+                    room.addProperty(key, req.get(key));
+                }
+            }
+            room.addProperty("room_pass", req.get("room_status").equals("2") ? req.get("room_pass") : "");
+            room.addProperty("categories", req.num("room_type", 1));
+            JsonArray tags = new JsonArray();
+            JsonObject tag = store.find("room_tags", "id", req.get("room_tag[]"));
+            if (tag != null) {
+                tags.add(tag.deepCopy());
+            }
+            room.add("tags", tags);
+            return ok(room);
+        }
+        JsonObject data = new JsonObject();
+        JsonArray types = new JsonArray();
+        for (JsonElement e : store.list("room_categories")) {
+            boolean own = room != null && e.getAsJsonObject().get("id").getAsString().equals(room.get("categories").getAsString());
+            if (own) {
+                types.add(e);
+            }
+        }
+        for (JsonElement e : store.list("room_categories")) {
+            if (!types.contains(e)) {
+                types.add(e);
+            }
+        }
+        data.add("category", types);
+        data.add("tags", store.list("room_tags"));
+        data.add("background", store.list("room_backgrounds"));
+        if (room != null) {
+            data.add("room", room);
+        }
+        return ok(data);
     }
 
     static boolean owner(JsonObject room, String userId) {
