@@ -31,6 +31,8 @@ public class StandIn {
             new DynamicArea(),
             new FarmArea(),
             new ShopArea(),
+            new HallArea(),
+            new RoomArea(),
     };
     private static StandIn running;
 

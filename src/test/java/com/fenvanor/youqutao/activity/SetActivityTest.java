@@ -64,9 +64,10 @@ public class SetActivityTest {
     /** Has a code texted to the phone and types it, with the value, into the screen's fields. */
     private static void fill(Activity screen, String phone, int send, int code, int value, String text) {
         Sms.listen();
+        ShadowToast.reset();
         screen.findViewById(send).performClick();
         String sent = Sms.code(phone);
-        Served.until(() -> !screen.findViewById(send).isEnabled());
+        Served.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(code)).setText(sent);
         if (value != 0) {
             ((EditText) screen.findViewById(value)).setText(text);

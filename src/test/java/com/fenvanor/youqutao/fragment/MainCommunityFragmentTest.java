@@ -52,6 +52,8 @@ public class MainCommunityFragmentTest {
                 if (page instanceof FollowDynamicFragment) followed = page.getView().findViewById(R.id.myList1);
             }
         }
+        RecyclerView feed = list;
+        Served.until(() -> Start.visibleTexts(feed, new java.util.ArrayList<>()).contains("周末一起开黑吗"));
         List<String> shown = Start.visibleTexts(list, new java.util.ArrayList<>());
         assertTrue(shown.toString(), shown.indexOf("今天的晚霞真好看") < shown.indexOf("周末一起开黑吗"));
         // user 1 follows user 3 only
