@@ -23,7 +23,8 @@ public class TaskArea extends Area {
     public JsonElement answer(Req req, Store store) {
         JsonObject user = store.user(req);
         if (user == null) {
-            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList")
+            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList"
+                    + "|getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys|openPackage|openTimeAward")
                     ? fail("请先登录") : null;
         }
         switch (req.name) {
@@ -98,6 +99,12 @@ public class TaskArea extends Area {
             case "myTaskList":
                 return ok(user.has("my_tasks") ? user.get("my_tasks") : new JsonArray());
             default:
+                if (req.name.matches("getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys")) {
+                    return box(req, user, store);
+                }
+                if (req.name.matches("openPackage|openTimeAward")) {
+                    return redPackage(req, user, store);
+                }
                 if (req.name.matches("bag/\\d+/open")) {
                     return openBag(user, store.find("bags", "id", req.name.split("/")[1]));
                 }
@@ -147,5 +154,131 @@ public class TaskArea extends Area {
         bag.addProperty("num", bag.get("num").getAsInt() - 1);
         bag.getAsJsonArray("opened_by").add(user.get("id"));
         return ok(GameArea.money(add(user, "money", share.toPlainString())));
+    }
+
+    /**
+     * The treasure box: an open takes keys and gives the next award of the seed's list in turn and
+     * points, which buy keys back; keys bought for money make an order that stays unpaid.
+     */
+    private static JsonObject box(Req req, JsonObject user, Store store) {
+        JsonObject box = store.data.getAsJsonObject("box");
+        int keys = num(user, "box_keys", 0);
+        int points = num(user, "box_points", 0);
+        if (!user.has("box_records")) {
+            user.add("box_records", new JsonArray());
+        }
+        JsonArray records = user.getAsJsonArray("box_records");
+        switch (req.name) {
+            case "getRewardInfo": {
+                JsonObject data = new JsonObject();
+                data.add("remark", box.get("remark"));
+                return ok(data);
+            }
+            case "getAwardList": {
+                int count = Math.max(1, req.num("count", 1));
+                if (keys < count) {
+                    return fail("钥匙不足，请先购买钥匙");
+                }
+                JsonArray awards = box.getAsJsonArray("awards");
+                JsonArray given = new JsonArray();
+                for (int i = 0; i < count; i++) {
+                    JsonObject award = new JsonObject();
+                    award.add("name", awards.get((records.size() + i) % awards.size()));
+                    given.add(award);
+                }
+                for (JsonElement e : given) {
+                    records.add(e);
+                }
+                user.addProperty("box_keys", keys - count);
+                user.addProperty("box_points", points + count * box.get("points_per_open").getAsInt());
+                JsonObject data = new JsonObject();
+                data.add("awardList", given);
+                return ok(data);
+            }
+            case "boxOpenRecords": {
+                JsonArray newest = new JsonArray();
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    newest.add(records.get(i));
+                }
+                JsonObject data = new JsonObject();
+                data.add("awardList", newest);
+                return ok(data);
+            }
+            case "exchangeBoxKeys": {
+                int count = req.num("count", 0);
+                int cost = count * box.get("points_per_key").getAsInt();
+                if (count < 1 || cost > points) {
+                    return fail("宝箱积分不足");
+                }
+                user.addProperty("box_keys", keys += count);
+                user.addProperty("box_points", points -= cost);
+                break;
+            }
+            case "buyBoxKeys": {
+                int count = req.num("count", 0);
+                if (count < 1) {
+                    return fail("请选择钥匙数量");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("user_id", user.get("id").getAsInt());
+                order.addProperty("kind", "box_keys");
+                order.addProperty("count", count);
+                order.addProperty("money", new BigDecimal(box.get("key_price").getAsString()).multiply(new BigDecimal(count)).toPlainString());
+                order.addProperty("status", "unpaid");
+                store.add("orders", order);
+                JsonObject data = new JsonObject();
+                data.addProperty("alipay_message", GameArea.alipayOrder(order));
+                return ok(data);
+            }
+            default:
+                break;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("keys_num", String.valueOf(keys));
+        data.addProperty("points", String.valueOf(points));
+        return ok(data);
+    }
+
+    /**
+     * The gold red packet: each open costs the gold limit the user's info names and adds the
+     * seed's share to the packet; once opened the seed's times, the timed award pays it out.
+     */
+    private static JsonObject redPackage(Req req, JsonObject user, Store store) {
+        JsonObject packet = store.data.getAsJsonObject("red_package");
+        int times = packet.get("times").getAsInt();
+        int opens = num(user, "package_opens", 0);
+        if (req.name.equals("openTimeAward")) {
+            if (opens < times) {
+                return fail("还差" + (times - opens) + "次才能领取");
+            }
+            String money = str(user, "package_money");
+            user.addProperty("package_opens", 0);
+            user.addProperty("package_money", "0");
+            return ok(GameArea.money(add(user, "money", money)));
+        }
+        String limit = store.data.getAsJsonObject("wallet").get("withdraw_max").getAsString();
+        if (new BigDecimal(str(user, "gold").isEmpty() ? "0" : str(user, "gold")).compareTo(new BigDecimal(limit)) < 0) {
+            return fail("金币不足!");
+        }
+        if (opens >= times) {
+            return fail("请先领取红包");
+        }
+        add(user, "gold", "-" + limit);
+        add(user, "package_money", packet.get("share").getAsString());
+        user.addProperty("package_opens", ++opens);
+        JsonObject award = new JsonObject();
+        award.addProperty("wid", 1);
+        award.addProperty("title", "现金");
+        award.add("number", packet.get("share"));
+        award.addProperty("coupon_info", "");
+        award.addProperty("background", "");
+        JsonArray awards = new JsonArray();
+        awards.add(award);
+        JsonObject data = new JsonObject();
+        data.addProperty("money", str(user, "package_money"));
+        data.addProperty("cha", times - opens);
+        data.addProperty("limit", times);
+        data.add("award", awards);
+        return ok(data);
     }
 }

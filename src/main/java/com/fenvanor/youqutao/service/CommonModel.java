@@ -791,4 +791,16 @@ public class CommonModel {
     public Observable<MyTaskListBean> myTaskList() {
         return check(api().myTaskList());
     }
+
+    public Observable<OpenBoxBean> boxOpenRecords() {
+        return check(api().boxOpenRecords());
+    }
+
+    public Observable<BaoXiangBean> exchangeBoxKeys(int count) {
+        return check(api().exchangeBoxKeys(count));
+    }
+
+    public Observable<SendBagAlipayBean> buyBoxKeys(int count) {
+        return check(api().buyBoxKeys(count));
+    }
 }

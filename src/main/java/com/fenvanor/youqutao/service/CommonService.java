@@ -604,4 +604,13 @@ public interface CommonService {
 
     @POST("api/myTaskList")
     Observable<MyTaskListBean> myTaskList();
+
+    @POST("api/boxOpenRecords")
+    Observable<OpenBoxBean> boxOpenRecords();
+
+    @FormUrlEncoded @POST("api/exchangeBoxKeys")
+    Observable<BaoXiangBean> exchangeBoxKeys(@Field("count") int count);
+
+    @FormUrlEncoded @POST("api/buyBoxKeys")
+    Observable<SendBagAlipayBean> buyBoxKeys(@Field("count") int count);
 }

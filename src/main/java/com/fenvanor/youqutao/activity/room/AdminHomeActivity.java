@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.newdouaiwan.speed.OpenAredActivity;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
 import com.fenvanor.youqutao.activity.room.newroom.RoomEmojiView;
@@ -392,6 +393,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
                 break;
             case R.id.red_new_click:
                 startActivity(new Intent(this, RedpacketListActivity.class).putExtra("isRoom", true));
+                break;
+            case R.id.baoxiang:
+                startActivity(new Intent(this, OpenAredActivity.class).putExtra("isRoom", true));
                 break;
             case R.id.rt_apply:
                 getApplyShangmaiData();
