@@ -47,6 +47,10 @@ public class OpenAredActivityTest {
         OpenAredActivity box = open(31);
         assertEquals("2", text(box, R.id.key_txt));
         assertEquals("宝箱积分： 10", text(box, R.id.treasurechest_txt));
+        click(box, R.id.wen_click);
+        Served.until(() -> Games.popup().contains("钥匙"));
+        assertEquals("每次开箱用一把钥匙\n开箱得宝箱积分，积分可兑换钥匙", Games.popup());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
         click(box, R.id.openthetreasurechest_click);
         Served.until(() -> Games.popup().contains("礼物:玫瑰"));
