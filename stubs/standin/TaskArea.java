@@ -24,7 +24,8 @@ public class TaskArea extends Area {
         JsonObject user = store.user(req);
         if (user == null) {
             return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList"
-                    + "|getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys|openPackage|openTimeAward")
+                    + "|getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys|openPackage|openTimeAward"
+                    + "|stone_invite_list|stone_receive_invite_award|goldGongxian|share_background|makeShareImage")
                     ? fail("请先登录") : null;
         }
         switch (req.name) {
@@ -101,6 +102,9 @@ public class TaskArea extends Area {
             default:
                 if (req.name.matches("getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys")) {
                     return box(req, user, store);
+                }
+                if (req.name.matches("stone_invite_list|stone_receive_invite_award|goldGongxian|share_background|makeShareImage")) {
+                    return invites(req, user, store);
                 }
                 if (req.name.matches("openPackage|openTimeAward")) {
                     return redPackage(req, user, store);
@@ -280,5 +284,151 @@ public class TaskArea extends Area {
         data.addProperty("limit", times);
         data.add("award", awards);
         return ok(data);
+    }
+
+    /** The users the user invited (type 1) or they invited in turn (type 2). */
+    private static JsonArray invitees(JsonObject user, Store store, int type) {
+        JsonArray direct = new JsonArray();
+        JsonArray sub = new JsonArray();
+        for (JsonElement e : store.list("users")) {
+            if (e.getAsJsonObject().has("inviter_id") && e.getAsJsonObject().get("inviter_id").equals(user.get("id"))) {
+                direct.add(e);
+            }
+        }
+        for (JsonElement d : direct) {
+            for (JsonElement e : store.list("users")) {
+                if (e.getAsJsonObject().has("inviter_id") && e.getAsJsonObject().get("inviter_id").equals(d.getAsJsonObject().get("id"))) {
+                    sub.add(e);
+                }
+            }
+        }
+        return type == 2 ? sub : direct;
+    }
+
+    /**
+     * Invites: each invitee's three rewards (1 creating a role, 2 the first turn, 3 the first
+     * charge) are 0 not done, 1 to claim, 2 claimed; the friends' gold contributions by period
+     * (1 today, 2 yesterday, 3 this week, 4 this month); the share image drawn on the chosen
+     * background with the QR code of the user's invite code.
+     */
+    private static JsonObject invites(Req req, JsonObject user, Store store) {
+        JsonObject invite = store.data.getAsJsonObject("invite");
+        if (!user.has("invite_claims")) {
+            user.add("invite_claims", new JsonArray());
+        }
+        JsonArray claims = user.getAsJsonArray("invite_claims");
+        String[] done = {"role_created", "turned", "recharged"};
+        switch (req.name) {
+            case "stone_invite_list": {
+                JsonArray all = invitees(user, store, req.num("type", 1));
+                int limit = req.num("limit", 10);
+                int from = (req.num("page", 1) - 1) * limit;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(0, from); i < Math.min(all.size(), from + limit); i++) {
+                    JsonObject friend = all.get(i).getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", friend.get("id").getAsString());
+                    row.addProperty("avatar", str(friend, "headimgurl"));
+                    row.addProperty("level", friend.get("level").getAsString());
+                    for (int k = 0; k < 3; k++) {
+                        boolean claimed = claims.contains(new com.google.gson.JsonPrimitive(friend.get("id").getAsString() + ":" + (k + 1)));
+                        row.addProperty(new String[]{"create_role", "level_to_1", "recharged"}[k],
+                                claimed ? 2 : friend.has(done[k]) && friend.get(done[k]).getAsBoolean() ? 1 : 0);
+                    }
+                    page.add(row);
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", page);
+                data.addProperty("total", all.size());
+                data.addProperty("disciple_count", String.valueOf(invitees(user, store, 1).size()));
+                data.addProperty("sub_disciple_count", String.valueOf(invitees(user, store, 2).size()));
+                data.add("per_invite_award", invite.get("per_invite_award"));
+                data.add("rule", invite.get("rule"));
+                return ok(data);
+            }
+            case "stone_receive_invite_award": {
+                int type = req.num("type", 0);
+                JsonObject friend = null;
+                for (int t = 1; t <= 2; t++) {
+                    for (JsonElement e : invitees(user, store, t)) {
+                        friend = e.getAsJsonObject().get("id").getAsString().equals(req.get("user_id")) ? e.getAsJsonObject() : friend;
+                    }
+                }
+                if (friend == null || type < 1 || type > 3) {
+                    return fail("没有这个好友的奖励");
+                }
+                String claim = req.get("user_id") + ":" + type;
+                if (claims.contains(new com.google.gson.JsonPrimitive(claim))) {
+                    return fail("奖励已领取");
+                }
+                if (!friend.has(done[type - 1]) || !friend.get(done[type - 1]).getAsBoolean()) {
+                    return fail("好友还未完成");
+                }
+                claims.add(claim);
+                return ok(GameArea.money(add(user, "money", invite.getAsJsonArray("awards").get(type - 1).getAsString())));
+            }
+            case "goldGongxian": {
+                JsonArray list = new JsonArray();
+                BigDecimal total = BigDecimal.ZERO;
+                int size = req.num("pagesize", 10);
+                JsonArray all = invitees(user, store, 1);
+                int page = Math.max(1, req.num("page", 1));
+                for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                    JsonObject friend = all.get(i).getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.add("headimgurl", friend.get("headimgurl"));
+                    row.add("nickname", friend.get("nickname"));
+                    row.add("phone", friend.get("phone"));
+                    String num = friend.has("gongxian") ? friend.getAsJsonObject("gongxian").get(req.get("type")).getAsString() : "0";
+                    row.addProperty("num", num);
+                    list.add(row);
+                }
+                for (JsonElement e : all) {
+                    JsonObject gongxian = e.getAsJsonObject().getAsJsonObject("gongxian");
+                    total = total.add(new BigDecimal(gongxian == null ? "0" : gongxian.get(req.get("type")).getAsString()));
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                data.addProperty("total", total.toPlainString());
+                data.addProperty("is_charge_ten", user.has("recharged") && user.get("recharged").getAsBoolean() ? "1" : "0");
+                return ok(data);
+            }
+            case "share_background": {
+                JsonObject data = new JsonObject();
+                data.add("list", store.list("share_backgrounds"));
+                return ok(data);
+            }
+            default: {
+                JsonObject background = store.find("share_backgrounds", "id", req.get("type"));
+                if (background == null) {
+                    return fail("没有这个主题");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("src", shareImage(background.get("color").getAsString(), user.get("id").getAsString()));
+                return ok(data);
+            }
+        }
+    }
+
+    /** A PNG file of the background colour with the QR code of the invite code in its middle, as a file URL. */
+    private static String shareImage(String color, String inviteCode) {
+        try {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(inviteCode, com.google.zxing.BarcodeFormat.QR_CODE, 150, 150);
+            int background = Integer.parseInt(color.substring(1), 16);
+            for (int x = 0; x < 300; x++) {
+                for (int y = 0; y < 400; y++) {
+                    boolean inCode = x >= 75 && x < 225 && y >= 125 && y < 275;
+                    image.setRGB(x, y, !inCode ? background : code.get(x - 75, y - 125) ? 0 : 0xFFFFFF);
+                }
+            }
+            java.io.File file = java.io.File.createTempFile("share", ".png");
+            file.deleteOnExit();
+            javax.imageio.ImageIO.write(image, "png", file);
+            return file.toURI().toString();
+        } catch (java.io.IOException | com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

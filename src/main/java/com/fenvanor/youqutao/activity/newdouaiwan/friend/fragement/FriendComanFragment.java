@@ -147,6 +147,11 @@ public class FriendComanFragment extends MyBaseArmFragment {
         * detached.
         */
        public void  IsVisibleCharge(boolean isVisible){
+          if (getActivity() instanceof FriendContributionActivity) {
+              FriendContributionActivity host = (FriendContributionActivity) getActivity();
+              host.VisbleCharge(isVisible && (type == 3 || type == 4) && host.GetPostionViewPager() > 1);
+              return;
+          }
           ShareGameActivity activity= (ShareGameActivity) getActivity();
           if(activity==null)return;
         if(isVisible&&( type==3||type==4)  &&activity.GetPostionViewPager()>1){
@@ -168,7 +173,6 @@ public class FriendComanFragment extends MyBaseArmFragment {
                .subscribe(new ErrorHandleSubscriber<GoldGongxianBean>(mErrorHandler) {
                    @Override
                    public void onNext(GoldGongxianBean bean) {
-                       ShareGameActivity activity= (ShareGameActivity) getActivity();
                          if(bean!=null &&bean.getData()!=null&&bean.getData().getIs_charge_ten()!=null) {
                              boolean is_charge_ten=bean.getData().getIs_charge_ten().equals("0")?true:false;
                                  IsVisibleCharge(is_charge_ten );
