@@ -57,10 +57,10 @@ public class GameArea extends Area {
                 return ok(data);
             }
             case "commonTaskListNew":
-                return ok(bonuses(user));
+                return ok(bonuses(user, store));
             case "stone_receive_limitaward": {
                 String key = req.num("type", 0) == 1 ? "time_limit_bonus" : "forever_bonus";
-                if (bonuses(user).get(key).getAsInt() != 1) {
+                if (bonuses(user, store).get(key).getAsInt() != 1) {
                     return fail("未达到领取条件");
                 }
                 user.addProperty(key, 2);
@@ -86,6 +86,62 @@ public class GameArea extends Area {
                 user.addProperty("sign_day", LocalDate.now().toString());
                 return ok(new JsonObject());
             }
+            case "stone_level_award_v2": {
+                for (JsonElement e : bonuses(user, store).getAsJsonArray("level_award")) {
+                    JsonObject award = e.getAsJsonObject();
+                    if (award.get("level").getAsString().equals(req.get("level"))) {
+                        if (award.get("status").getAsInt() != 1) {
+                            return fail(award.get("status").getAsInt() == 2 ? "奖励已领取" : "等级未达到");
+                        }
+                        user.addProperty("level_awarded_" + req.get("level"), true);
+                        return ok(money(add(user, "money", award.get("money").getAsString())));
+                    }
+                }
+                return fail("没有这个等级奖励");
+            }
+            case "threeTimesRecharge": {
+                // the kinds the user has ordered three times today: the page asks before a fourth
+                JsonArray kinds = new JsonArray();
+                for (String kind : store.data.getAsJsonObject("game_charges").keySet()) {
+                    int times = 0;
+                    for (JsonElement e : store.list("orders")) {
+                        JsonObject order = e.getAsJsonObject();
+                        times += str(order, "kind").equals("game") && order.get("user_id").getAsInt() == user.get("id").getAsInt()
+                                && str(order, "type").equals(kind) && str(order, "day").equals(LocalDate.now().toString()) ? 1 : 0;
+                    }
+                    if (times >= 3) {
+                        kinds.add(Integer.parseInt(kind));
+                    }
+                }
+                return reply(1, "该档位今日已充值3次，确认继续支付吗？", kinds);
+            }
+            case "chargeGameWx":
+            case "chargeGameAlipay": {
+                JsonElement money = store.data.getAsJsonObject("game_charges").get(req.get("type"));
+                if (money == null) {
+                    return fail("没有这个充值档位");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("user_id", user.get("id").getAsInt());
+                order.addProperty("kind", "game");
+                order.addProperty("type", req.get("type"));
+                order.addProperty("game_id", req.get("game_id"));
+                order.add("money", money);
+                order.addProperty("day", LocalDate.now().toString());
+                order.addProperty("status", "unpaid");
+                store.add("orders", order);
+                if (req.name.endsWith("Wx")) {
+                    return ok(wxOrder(order));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("order_id", order.get("id").getAsString());
+                data.addProperty("alipay_message", alipayOrder(order));
+                return ok(data);
+            }
+            case "checkOrderStatus": {
+                JsonObject order = store.find("orders", "id", req.get("order_id"));
+                return order == null ? fail("订单不存在") : str(order, "status").equals("paid") ? ok(new JsonObject()) : fail("订单未支付");
+            }
             default:
                 return null;
         }
@@ -93,7 +149,8 @@ public class GameArea extends Area {
 
     private static boolean known(String name) {
         return name.startsWith("stone_") || name.matches("myBonusInfo|official_message_one|gameList|getTurntable"
-                + "|startTurntable|turntableDouble|commonTaskListNew|signList|signStatus|startSign");
+                + "|startTurntable|turntableDouble|commonTaskListNew|signList|signStatus|startSign"
+                + "|threeTimesRecharge|chargeGameWx|chargeGameAlipay|checkOrderStatus");
     }
 
     /** Adds the amount to the user's balance under the field and gives the amount added. */
@@ -198,7 +255,7 @@ public class GameArea extends Area {
     }
 
     /** The wheel's bonuses: 0 not yet won, 1 to claim, 2 claimed; the permanent one comes with 10 draws. */
-    private static JsonObject bonuses(JsonObject user) {
+    private static JsonObject bonuses(JsonObject user, Store store) {
         JsonObject data = new JsonObject();
         data.addProperty("nickname", user.get("nickname").getAsString());
         data.addProperty("balance", str(user, "money"));
@@ -207,6 +264,27 @@ public class GameArea extends Area {
                 : num(user, "turntable_left", 15) <= 5 ? 1 : 0;
         data.addProperty("forever_bonus", forever);
         data.addProperty("has_recharge", 0);
+        data.addProperty("avatar", str(user, "headimgurl"));
+        data.addProperty("role_id", user.get("id").getAsString());
+        data.addProperty("s_name", "1区");
+        JsonObject process = new JsonObject();
+        process.addProperty("now_turn_level", num(user, "game_level", 1));
+        data.add("level_process", process);
+        JsonArray awards = new JsonArray();
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("level_awards")) {
+            JsonObject award = e.getAsJsonObject().deepCopy();
+            int level = award.get("level").getAsInt();
+            award.addProperty("status", user.has("level_awarded_" + level) ? 2 : num(user, "game_level", 1) >= level ? 1 : 0);
+            awards.add(award);
+            JsonObject row = new JsonObject();
+            row.add("status", award.get("status"));
+            row.addProperty("desc", "游戏达到" + level + "级领" + award.get("money").getAsString() + "元");
+            row.addProperty("icon", "");
+            rows.add(row);
+        }
+        data.add("level_award", awards);
+        data.add("level_awards", rows);
         return data;
     }
 

@@ -1,0 +1,95 @@
+package com.fenvanor.youqutao.activity.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.Games;
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The H5 game's calls into the app, made as its page makes them, against the servers' stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class H5GameActivityTest {
+
+    private static H5GameActivity open(int user) {
+        Games.signIn(user);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), H5GameActivity.class)
+                .putExtra("gameUrl", "http://127.0.0.1/games/match/index.html?from=list").putExtra("gameID", 2);
+        return Robolectric.buildActivity(H5GameActivity.class, open).setup().get();
+    }
+
+    private static void click(H5GameActivity game, int id) {
+        Served.until(() -> false, 20);
+        game.findViewById(id).performClick();
+    }
+
+    @Test
+    public void theDrawerShowsTheLevelRewardsAndOneReachedIsClaimed() {
+        H5GameActivity game = open(35);
+        TextView level = game.findViewById(R.id.id_mType_Game);
+        Served.until(() -> level.length() > 0);
+        assertEquals("当前状态：35级/300级", level.getText().toString());
+        assertEquals("￥1", ((TextView) game.findViewById(R.id.id_mMonney2_game)).getText().toString());
+
+        click(game, R.id.id_mImg2_game);
+        Served.until(() -> Games.popup().contains("恭喜获得分红1元"));
+        assertTrue(Games.popup(), Games.popup().contains("恭喜获得分红1元"));
+        Served.until(() -> game.findViewById(R.id.id_mMonney2_game).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.id_mMonney2_game).getVisibility());
+
+        // level 50 is not reached yet
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        click(game, R.id.id_mImg3_game);
+        assertTrue(Games.popup(), Games.popup().contains("达到50级"));
+    }
+
+    @Test
+    public void anInGameChargeGoesThroughAlipayOrWeChatAndTheGameHearsItUnpaid() {
+        H5GameActivity game = open(32);
+        WebView page = game.findViewById(R.id.h5_game_web_view);
+        AndroidJs js = (AndroidJs) shadowOf(page).getJavascriptInterface("AndroidJs");
+
+        js.commonCharge("{\"type\":\"1\",\"money\":\"6\"}");
+        Served.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_zfb) != null);
+        Dialog payWay = ShadowDialog.getLatestDialog();
+        payWay.findViewById(R.id.tv_zfb).performClick();
+        payWay.findViewById(R.id.tv_pay_confirm).performClick();
+        Served.until(() -> "支付失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
+        Served.until(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("支付失败"));
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"result\":\"0\""));
+
+        js.commonCharge("{\"type\":\"1\",\"money\":\"6\"}");
+        Served.until(() -> ShadowDialog.getLatestDialog() != payWay && ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_confirm).performClick();
+        Served.until(() -> "请您先安装微信客户端！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请您先安装微信客户端！", ShadowToast.getTextOfLatestToast());
+
+        // a fourth order of the kind today asks first
+        Dialog wx = ShadowDialog.getLatestDialog();
+        js.commonCharge("{\"type\":\"1\",\"money\":\"6\"}");
+        Served.until(() -> ShadowDialog.getLatestDialog() != wx && ShadowDialog.getLatestDialog().findViewById(R.id.tv_zfb) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zfb).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_confirm).performClick();
+        Served.until(() -> false, 20);
+        js.commonCharge("{\"type\":\"1\",\"money\":\"6\"}");
+        Served.until(() -> Games.popup().contains("已充值3次"));
+        assertTrue(Games.popup(), Games.popup().contains("该档位今日已充值3次"));
+    }
+}
