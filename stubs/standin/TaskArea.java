@@ -23,7 +23,7 @@ public class TaskArea extends Area {
     public JsonElement answer(Req req, Store store) {
         JsonObject user = store.user(req);
         if (user == null) {
-            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList"
+            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList|scoreDetail"
                     + "|getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys|openPackage|openTimeAward"
                     + "|stone_invite_list|stone_receive_invite_award|goldGongxian|share_background|makeShareImage")
                     ? fail("请先登录") : null;
@@ -87,6 +87,14 @@ public class TaskArea extends Area {
                     return fail("分红币不足");
                 }
                 add(user, "bonus_coin", "-" + task.get("pay").getAsString());
+                if (!user.has("bonus_logs")) {
+                    user.add("bonus_logs", new JsonArray());
+                }
+                JsonObject log = new JsonObject();
+                log.addProperty("remark", "领取任务：" + task.get("name").getAsString());
+                log.addProperty("num", "-" + task.get("pay").getAsString());
+                log.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                user.getAsJsonArray("bonus_logs").add(log);
                 if (!user.has("my_tasks")) {
                     user.add("my_tasks", new JsonArray());
                 }
@@ -96,6 +104,18 @@ public class TaskArea extends Area {
                 mine.addProperty("end_time", String.valueOf(System.currentTimeMillis() / 1000 + task.get("day").getAsLong() * 86400));
                 user.getAsJsonArray("my_tasks").add(mine);
                 return reply(1, "领取成功", null);
+            }
+            case "scoreDetail": {
+                // the bonus-coin log, newest first, a page of limit entries
+                JsonArray logs = user.has("bonus_logs") ? user.getAsJsonArray("bonus_logs") : new JsonArray();
+                JsonArray page = new JsonArray();
+                int limit = req.num("limit", 20);
+                for (int i = logs.size() - 1 - (req.num("page", 1) - 1) * limit; i >= 0 && page.size() < limit; i--) {
+                    page.add(logs.get(i));
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", page);
+                return ok(data);
             }
             case "myTaskList":
                 return ok(user.has("my_tasks") ? user.get("my_tasks") : new JsonArray());
