@@ -99,6 +99,16 @@ public class GameArea extends Area {
                 }
                 return fail("没有这个等级奖励");
             }
+            case "getSubscribeAward": {
+                // once a month, in gold
+                String month = LocalDate.now().toString().substring(0, 7);
+                if (str(user, "subscribe_month").equals(month)) {
+                    return fail("本月已领取订阅奖励");
+                }
+                user.addProperty("subscribe_month", month);
+                add(user, "gold", store.data.get("subscribe_gold").getAsString());
+                return ok(null);
+            }
             case "threeTimesRecharge": {
                 // the kinds the user has ordered three times today: the page asks before a fourth
                 JsonArray kinds = new JsonArray();
@@ -150,7 +160,7 @@ public class GameArea extends Area {
     private static boolean known(String name) {
         return name.startsWith("stone_") || name.matches("myBonusInfo|official_message_one|gameList|getTurntable"
                 + "|startTurntable|turntableDouble|commonTaskListNew|signList|signStatus|startSign"
-                + "|threeTimesRecharge|chargeGameWx|chargeGameAlipay|checkOrderStatus");
+                + "|getSubscribeAward|threeTimesRecharge|chargeGameWx|chargeGameAlipay|checkOrderStatus");
     }
 
     /** Adds the amount to the user's balance under the field and gives the amount added. */

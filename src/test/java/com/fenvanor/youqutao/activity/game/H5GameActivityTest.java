@@ -92,4 +92,21 @@ public class H5GameActivityTest {
         Served.until(() -> Games.popup().contains("已充值3次"));
         assertTrue(Games.popup(), Games.popup().contains("该档位今日已充值3次"));
     }
+
+    @Test
+    public void thePageOpensTheDrawAndItsSubscribeRewardIsGivenOnceAMonth() {
+        H5GameActivity game = open(35);
+        WebView page = game.findViewById(R.id.h5_game_web_view);
+        AndroidJs js = (AndroidJs) shadowOf(page).getJavascriptInterface("AndroidJs");
+        js.callStaticTurntableMethod("");
+        assertEquals(LuckdrawActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        js.callStaticSubscribeMethod("{\"type\":\"subscribe\"}");
+        Served.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"result\":\"1\""));
+        js.callStaticSubscribeMethod("{\"type\":\"subscribe\"}");
+        Served.until(() -> shadowOf(page).getLastEvaluatedJavascript().contains("本月已领取订阅奖励"));
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"result\":\"1\""));
+    }
 }
