@@ -34,6 +34,7 @@ public class BonusMoneyDetailActivityTest {
         BonusTaskActivity bonus = Robolectric.buildActivity(BonusTaskActivity.class).setup().get();
         RecyclerView offered = bonus.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_taskList);
         Served.until(() -> offered.getAdapter().getItemCount() == 2);
+        Served.until(() -> false, 20);
         Games.row(offered, 0).findViewById(R.id.bt_get).performClick();
         RecyclerView mine = bonus.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_taskList);
         Served.until(() -> mine.getAdapter().getItemCount() == 1);

@@ -14,11 +14,13 @@ import com.fenvanor.youqutao.Games;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,11 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class H5GameActivityTest {
 
-    private static H5GameActivity open(int user) {
+    private ActivityController<H5GameActivity> controller;
+
+    private H5GameActivity open(int user) {
         Games.signIn(user);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), H5GameActivity.class)
                 .putExtra("gameUrl", "http://127.0.0.1/games/match/index.html?from=list").putExtra("gameID", 2);
-        return Robolectric.buildActivity(H5GameActivity.class, open).setup().get();
+        controller = Robolectric.buildActivity(H5GameActivity.class, open).setup();
+        return controller.get();
+    }
+
+    /** The game hears the page's events on the app-wide bus: a game left open would hear the next test's. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     private static void click(H5GameActivity game, int id) {
