@@ -929,5 +929,15 @@ public class CommonModel {
 
     public Observable<Request<List<String>>> hot_search() {
         return check(api().hot_search());
+    public Observable<OpenBoxBean> boxOpenRecords() {
+        return check(api().boxOpenRecords());
+    }
+
+    public Observable<BaoXiangBean> exchangeBoxKeys(int count) {
+        return check(api().exchangeBoxKeys(count));
+    }
+
+    public Observable<SendBagAlipayBean> buyBoxKeys(int count) {
+        return check(api().buyBoxKeys(count));
     }
 }

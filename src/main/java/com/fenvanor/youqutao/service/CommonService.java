@@ -713,4 +713,12 @@ public interface CommonService {
 
     @POST("api/hot_search")
     Observable<Request<List<String>>> hot_search();
+    @POST("api/boxOpenRecords")
+    Observable<OpenBoxBean> boxOpenRecords();
+
+    @FormUrlEncoded @POST("api/exchangeBoxKeys")
+    Observable<BaoXiangBean> exchangeBoxKeys(@Field("count") int count);
+
+    @FormUrlEncoded @POST("api/buyBoxKeys")
+    Observable<SendBagAlipayBean> buyBoxKeys(@Field("count") int count);
 }
