@@ -929,6 +929,8 @@ public class CommonModel {
 
     public Observable<Request<List<String>>> hot_search() {
         return check(api().hot_search());
+    }
+
     public Observable<OpenBoxBean> boxOpenRecords() {
         return check(api().boxOpenRecords());
     }

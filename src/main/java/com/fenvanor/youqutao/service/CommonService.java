@@ -713,6 +713,7 @@ public interface CommonService {
 
     @POST("api/hot_search")
     Observable<Request<List<String>>> hot_search();
+
     @POST("api/boxOpenRecords")
     Observable<OpenBoxBean> boxOpenRecords();
 

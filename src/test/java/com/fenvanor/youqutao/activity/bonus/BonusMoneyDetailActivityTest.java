@@ -40,6 +40,7 @@ public class BonusMoneyDetailActivityTest {
         Served.until(() -> mine.getAdapter().getItemCount() == 1);
 
         RecyclerView list = details();
+        Served.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("领取任务：初级任务", ((TextView) Games.row(list, 0).findViewById(R.id.tv_remark)).getText().toString());
         assertEquals("-10", ((TextView) Games.row(list, 0).findViewById(R.id.tv_num)).getText().toString());

@@ -23,13 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editing one's own profile, as the profile page's edit button opens it, signed in as seed user 31. */
+/** Editing one's own profile, as the profile page's edit button opens it, signed in as seed user 37. */
 @RunWith(RobolectricTestRunner.class)
 public class PersinalSetActivityTest {
 
     @Before
     public void signIn() {
-        SeedUser.signIn(31);
+        SeedUser.signIn(37);
     }
 
     private static PersinalSetActivity open() {
