@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.fenvanor.youqutao.base.UserManager;
-import com.fenvanor.youqutao.bean.LoginData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +20,7 @@ public final class Games {
 
     /** Stores the seed user as signed in and approved, as Start.store does for user 1. */
     public static void signIn(int id) {
-        Served.start();
-        Start.store("approved");
-        UserManager.layout();
-        LoginData user = new LoginData();
-        user.setUserId(id);
-        user.setToken("token" + id);
-        user.save();
+        SeedUser.signIn(id);
         UserManager.initData();
     }
 
