@@ -24,6 +24,11 @@ public class StandIn {
             new AccountArea(),
             new HallArea(),
             new RoomArea(),
+            new ProfileArea(),
+            new WalletArea(),
+            new V2Area(),
+            new GameArea(),
+            new TaskArea(),
     };
     private static StandIn running;
 

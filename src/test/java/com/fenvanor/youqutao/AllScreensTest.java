@@ -27,6 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +40,7 @@ public class AllScreensTest {
         WebGameConfigInfo game = new WebGameConfigInfo();
         game.setGameUrl("https://game.example/");
         extras.put(WebGameActivity.class, new Intent().putExtra("gameInfo", game));
+        extras.put(com.fenvanor.youqutao.ui.act.main.MainActivity.class, new Intent().putExtra("gameInfo", game));
         extras.put(CommonWebActivity.class, new Intent().putExtra("url", "http://site.gamebox.example/user_protocol.html").putExtra("title", "用户协议"));
         extras.put(BindAlipayActivity.class, new Intent().putExtra("info", new Gson().fromJson("{\"alipay_status\":\"0\"}", UserBean.DataBean.class)));
         extras.put(MoreShopActivity.class, new Intent().putExtra("name", "数码").putExtra("cat_id", "1"));
@@ -75,7 +77,11 @@ public class AllScreensTest {
         assertTrue(screens.length > 100);
         for (ActivityInfo screen : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(screen.name);
-            Robolectric.buildActivity(cls, intentFor(app, cls)).setup();
+            // given the time for the stand-in's first replies, then destroyed, so that none stays to
+            // answer the app-wide events of a later test
+            ActivityController<? extends Activity> created = Robolectric.buildActivity(cls, intentFor(app, cls)).setup();
+            Served.until(() -> false, 4);
+            created.pause().stop().destroy();
         }
     }
 }

@@ -67,6 +67,7 @@ import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -795,5 +796,39 @@ public class CommonModel {
 
     public Observable<OtherUser> room_user_info(String numid, String user_id) {
         return check(api().room_user_info(numid, user_id));
+    public Observable<Request<Object>> sendSmsCode(String phone) {
+        return check(api().sendSmsCode(phone));
+    }
+
+    public Observable<Login> register(String phone, String code, String pass) {
+        return check(api().register(phone, code, pass));
+    }
+
+    public Observable<Request<Object>> resetPassword(String phone, String code, String pass) {
+        return check(api().resetPassword(phone, code, pass));
+    }
+
+    public Observable<Request<Object>> modifyPassword(String code, String pass) {
+        return check(api().modifyPassword(code, pass));
+    }
+
+    public Observable<Request<Object>> modifyPayPassword(String code, String pay_pass) {
+        return check(api().modifyPayPassword(code, pay_pass));
+    }
+
+    public Observable<Request<Object>> bindPhone(String phone, String code, String pass) {
+        return check(api().bindPhone(phone, code, pass));
+    }
+
+    public Observable<Request<Object>> unbindPhone(String code) {
+        return check(api().unbindPhone(code));
+    }
+
+    public Observable<Request<Object>> verifyRealName(String name, String idcard) {
+        return check(api().verifyRealName(name, idcard));
+    }
+
+    public Observable<MyTaskListBean> myTaskList() {
+        return check(api().myTaskList());
     }
 }

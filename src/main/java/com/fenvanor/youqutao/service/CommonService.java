@@ -66,6 +66,7 @@ import com.fenvanor.youqutao.bean.MyPackBean;
 import com.fenvanor.youqutao.bean.MyPersonalCebterBean;
 import com.fenvanor.youqutao.bean.MyRoomBean;
 import com.fenvanor.youqutao.bean.MyTaskInfoBean;
+import com.fenvanor.youqutao.bean.MyTaskListBean;
 import com.fenvanor.youqutao.bean.OfficialMessageBean;
 import com.fenvanor.youqutao.bean.OnlineUser;
 import com.fenvanor.youqutao.bean.OpenBagBean;
@@ -609,4 +610,30 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/room_user_info")
     Observable<OtherUser> room_user_info(@Field("numid") String numid, @Field("user_id") String user_id);
+    @FormUrlEncoded @POST("api/sendSmsCode")
+    Observable<Request<Object>> sendSmsCode(@Field("phone") String phone);
+
+    @FormUrlEncoded @POST("api/register")
+    Observable<Login> register(@Field("phone") String phone, @Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/resetPassword")
+    Observable<Request<Object>> resetPassword(@Field("phone") String phone, @Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/modifyPassword")
+    Observable<Request<Object>> modifyPassword(@Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/modifyPayPassword")
+    Observable<Request<Object>> modifyPayPassword(@Field("code") String code, @Field("pay_pass") String pay_pass);
+
+    @FormUrlEncoded @POST("api/bindPhone")
+    Observable<Request<Object>> bindPhone(@Field("phone") String phone, @Field("code") String code, @Field("pass") String pass);
+
+    @FormUrlEncoded @POST("api/unbindPhone")
+    Observable<Request<Object>> unbindPhone(@Field("code") String code);
+
+    @FormUrlEncoded @POST("api/verifyRealName")
+    Observable<Request<Object>> verifyRealName(@Field("name") String name, @Field("idcard") String idcard);
+
+    @POST("api/myTaskList")
+    Observable<MyTaskListBean> myTaskList();
 }

@@ -1,0 +1,219 @@
+// Stand-in for the app's servers (see StandIn): the game tab, the game list, the lucky draw and the check-in.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+/**
+ * The game entrance (its level reward and combat bonus), the games, the lucky wheel with its
+ * draws and bonuses, and the daily check-in. Rewards add to the balances on the user: gold,
+ * money (cash) and mizuan.
+ */
+public class GameArea extends Area {
+
+    @Override
+    public JsonElement answer(Req req, Store store) {
+        JsonObject user = store.user(req);
+        if (user == null) {
+            return known(req.name) ? fail("请先登录") : null;
+        }
+        JsonObject stone = store.data.getAsJsonObject("stone");
+        switch (req.name) {
+            case "stone_entrance_data":
+                return ok(entrance(user, stone));
+            case "stone_receive_award": {
+                if (!canReceive(user, stone)) {
+                    return fail("还未达到领取条件");
+                }
+                user.addProperty("level_award_received", true);
+                return ok(money(add(user, "money", stone.getAsJsonObject("level_award").get("award_cash").getAsString())));
+            }
+            case "myBonusInfo":
+                return ok(num(user, "combat_bonus", 0));
+            case "official_message_one": {
+                JsonObject message = new JsonObject();
+                message.addProperty("content", stone.get("notice_message").getAsString());
+                return ok(message);
+            }
+            case "gameList":
+                return ok(store.list("games"));
+            case "getTurntable":
+                return ok(turntable(user, store));
+            case "startTurntable":
+                return draw(user, store);
+            case "turntableDouble": {
+                JsonElement last = user.get("last_award");
+                if (last == null || user.has("last_doubled")) {
+                    return fail("没有可翻倍的奖励");
+                }
+                user.addProperty("last_doubled", true);
+                JsonObject data = new JsonObject();
+                data.addProperty("num", add(user, "mizuan", last.getAsString()));
+                return ok(data);
+            }
+            case "commonTaskListNew":
+                return ok(bonuses(user));
+            case "stone_receive_limitaward": {
+                String key = req.num("type", 0) == 1 ? "time_limit_bonus" : "forever_bonus";
+                if (bonuses(user).get(key).getAsInt() != 1) {
+                    return fail("未达到领取条件");
+                }
+                user.addProperty(key, 2);
+                return ok(money(add(user, "money", req.num("type", 0) == 1 ? "0.5" : "1")));
+            }
+            case "signList":
+                return ok(store.data.get("sign_rewards"));
+            case "signStatus":
+                return ok(signStatus(user));
+            case "startSign": {
+                if (signStatus(user).get("isSignToday").getAsInt() == 1) {
+                    return fail("今日已签到");
+                }
+                int day = num(user, "sign_total", 0) % 7;
+                for (JsonElement reward : store.data.getAsJsonArray("sign_rewards").get(day).getAsJsonArray()) {
+                    String name = reward.getAsJsonObject().get("name").getAsString();
+                    String field = name.equals("米钻") ? "mizuan" : name.equals("金币") ? "gold" : null;
+                    if (field != null) {
+                        add(user, field, reward.getAsJsonObject().get("num").getAsString());
+                    }
+                }
+                user.addProperty("sign_total", num(user, "sign_total", 0) + 1);
+                user.addProperty("sign_day", LocalDate.now().toString());
+                return ok(new JsonObject());
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static boolean known(String name) {
+        return name.startsWith("stone_") || name.matches("myBonusInfo|official_message_one|gameList|getTurntable"
+                + "|startTurntable|turntableDouble|commonTaskListNew|signList|signStatus|startSign");
+    }
+
+    /** Adds the amount to the user's balance under the field and gives the amount added. */
+    static String add(JsonObject user, String field, String amount) {
+        BigDecimal now = new BigDecimal(user.has(field) ? user.get(field).getAsString() : "0");
+        user.addProperty(field, now.add(new BigDecimal(amount)).stripTrailingZeros().toPlainString());
+        return amount;
+    }
+
+    static int num(JsonObject user, String field, int absent) {
+        return user.has(field) ? user.get(field).getAsInt() : absent;
+    }
+
+    static String str(JsonObject user, String field) {
+        return user.has(field) ? user.get(field).getAsString() : "";
+    }
+
+    /** What WeChat's pay request takes for an order; the pay stand-in never pays it. */
+    static JsonObject wxOrder(JsonObject order) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("order_id", order.get("id").getAsString());
+        pay.addProperty("partnerid", "standin");
+        pay.addProperty("prepayid", "prepay" + order.get("id").getAsString());
+        pay.addProperty("noncestr", "n" + order.get("id").getAsString());
+        pay.addProperty("packageX", "Sign=WXPay");
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "unsigned");
+        return pay;
+    }
+
+    /** Alipay's order string for an order; the pay stand-in never pays it. */
+    static String alipayOrder(JsonObject order) {
+        return "out_trade_no=" + order.get("id").getAsString() + "&subject=" + str(order, "kind");
+    }
+
+    static JsonObject money(String amount) {
+        JsonObject data = new JsonObject();
+        data.addProperty("money", amount);
+        return data;
+    }
+
+    private static boolean canReceive(JsonObject user, JsonObject stone) {
+        return !user.has("level_award_received")
+                && user.get("level").getAsInt() >= stone.getAsJsonObject("level_award").get("need_level").getAsInt();
+    }
+
+    private static JsonObject entrance(JsonObject user, JsonObject stone) {
+        JsonObject data = stone.deepCopy();
+        data.remove("notice_message");
+        data.addProperty("token", user.get("token").getAsString());
+        JsonObject award = data.getAsJsonObject("level_award");
+        award.addProperty("user_level", user.get("level").getAsInt());
+        award.addProperty("can_receive", canReceive(user, stone));
+        JsonObject show = new JsonObject();
+        for (String entry : new String[]{"invite", "openbox", "award", "dividend", "qq_group"}) {
+            show.addProperty(entry, 1);
+        }
+        show.addProperty("award_receive", canReceive(user, stone) ? 1 : 0);
+        show.addProperty("openbox_receive", num(user, "turntable_left", 15) > 0 ? 1 : 0);
+        show.addProperty("invite_receive", 0);
+        show.addProperty("dividend_receive", 0);
+        data.add("show", show);
+        return data;
+    }
+
+    private static JsonObject turntable(JsonObject user, Store store) {
+        JsonObject data = new JsonObject();
+        data.addProperty("today_turntable_limit", num(user, "turntable_left", 15));
+        data.addProperty("url", store.data.getAsJsonObject("turntable").get("url").getAsString());
+        data.add("list", store.list("turntable_log"));
+        return data;
+    }
+
+    /** A draw takes one of the user's tries for the day and gives the next prize of the wheel's list, in turn. */
+    private static JsonObject draw(JsonObject user, Store store) {
+        int left = num(user, "turntable_left", 15);
+        JsonObject data = new JsonObject();
+        if (left == 0) {
+            data.addProperty("today_turntable_limit", 0);
+            return ok(data);
+        }
+        JsonArray awards = store.data.getAsJsonObject("turntable").getAsJsonArray("awards");
+        int limit = store.data.getAsJsonObject("turntable").get("limit").getAsInt();
+        JsonObject award = awards.get((limit - left) % awards.size()).getAsJsonObject();
+        user.addProperty("turntable_left", left - 1);
+        if (award.get("id").getAsInt() == 4) {
+            user.addProperty("time_limit_bonus", 1);
+        } else {
+            user.addProperty("last_award", add(user, "mizuan", award.get("num").getAsString()));
+            user.remove("last_doubled");
+        }
+        JsonObject entry = new JsonObject();
+        JsonObject who = new JsonObject();
+        who.addProperty("nickname", user.get("nickname").getAsString());
+        entry.add("user", who);
+        entry.addProperty("created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        entry.addProperty("type", award.get("id").getAsInt());
+        store.list("turntable_log").add(entry);
+        data.addProperty("today_turntable_limit", left - 1);
+        data.add("turntable_award", award);
+        return ok(data);
+    }
+
+    /** The wheel's bonuses: 0 not yet won, 1 to claim, 2 claimed; the permanent one comes with 10 draws. */
+    private static JsonObject bonuses(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("nickname", user.get("nickname").getAsString());
+        data.addProperty("balance", str(user, "money"));
+        data.addProperty("time_limit_bonus", num(user, "time_limit_bonus", 0));
+        int forever = user.has("forever_bonus") ? user.get("forever_bonus").getAsInt()
+                : num(user, "turntable_left", 15) <= 5 ? 1 : 0;
+        data.addProperty("forever_bonus", forever);
+        data.addProperty("has_recharge", 0);
+        return data;
+    }
+
+    private static JsonObject signStatus(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isSignToday", LocalDate.now().toString().equals(str(user, "sign_day")) ? 1 : 0);
+        data.addProperty("signTotal", num(user, "sign_total", 0));
+        return data;
+    }
+}
