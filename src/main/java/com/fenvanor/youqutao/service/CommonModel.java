@@ -796,6 +796,8 @@ public class CommonModel {
 
     public Observable<OtherUser> room_user_info(String numid, String user_id) {
         return check(api().room_user_info(numid, user_id));
+    }
+
     public Observable<Request<Object>> sendSmsCode(String phone) {
         return check(api().sendSmsCode(phone));
     }

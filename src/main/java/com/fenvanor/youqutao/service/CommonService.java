@@ -610,6 +610,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/room_user_info")
     Observable<OtherUser> room_user_info(@Field("numid") String numid, @Field("user_id") String user_id);
+
     @FormUrlEncoded @POST("api/sendSmsCode")
     Observable<Request<Object>> sendSmsCode(@Field("phone") String phone);
 
