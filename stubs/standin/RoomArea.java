@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, leaving, creating).
+// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, chat and emoji, gifts, leaving, creating).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -63,6 +63,17 @@ public class RoomArea extends Area {
                 store.add("rooms", made);
                 return ok(made);
             }
+            case "emoji_list":
+                return ok(store.list("emojis"));
+            case "addChatMsgToHistory":
+                if (user == null || req.get("msg").isEmpty()) {
+                    return fail(user == null ? "请先登录" : "消息不能为空");
+                }
+                JsonObject said = new JsonObject();
+                said.addProperty("uid", me);
+                said.addProperty("msg", req.get("msg"));
+                store.add("chat_history", said);
+                return ok(true);
             case "enter_room":
             case "quit_room":
             case "out_room":

@@ -9,6 +9,17 @@ public class EmojiBean extends BaseBean {
         return data;
     }
 
+    /** An emoji: its name and the GIF shown on the sender's seat. */
     public static class DataBean {
+        private String name;
+        private String emoji;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getEmoji() {
+            return emoji;
+        }
     }
 }

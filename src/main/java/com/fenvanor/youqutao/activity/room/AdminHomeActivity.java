@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
@@ -32,12 +35,14 @@ import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.BaseBean;
+import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.FirstEvent;
 import com.fenvanor.youqutao.bean.LocalMusicInfo;
 import com.fenvanor.youqutao.bean.Microphone;
 import com.fenvanor.youqutao.bean.OutroomnewBean;
+import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomMicroInviteBean;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.WaitStatusBean;
@@ -213,6 +218,13 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         return true;
     });
     private DialogCommon inviteDialog;
+    /** The room's chat, one line a message. */
+    BaseQuickAdapter<String, BaseViewHolder> messages = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
+        @Override
+        protected void convert(BaseViewHolder helper, String item) {
+            helper.setText(android.R.id.text1, item);
+        }
+    };
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -253,6 +265,8 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         textId.setText("ID:" + numid);
         maixu_view.post(() -> seats(info, "initRoomData"));
         loadVedioList(false, "initData");
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(messages);
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {
@@ -391,6 +405,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case R.id.imgBiaoqing:
                 roomemoji_view.loadEmoji();
                 break;
+            case R.id.tv_speak:
+                new MaterialDialog.Builder(this).input("说点什么", "", false, (dialog, input) -> sendChat(input.toString())).positiveText("发送").show();
+                break;
             case R.id.imgPaihang:
                 ArmsUtils.startActivity(RoomRankActivity.class);
                 break;
@@ -472,6 +489,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case "vedioWheatAdapter.OnItemChildClickListener":
                 clickSeat((int) data);
                 break;
+            case "sendEmoji":
+                sendEmoji((EmojiBean.DataBean) data);
+                break;
             case "setKazuo": // the local user holds a seat
                 imgShangmai.setSelected(true);
                 imgBimai.setVisibility(View.VISIBLE);
@@ -502,6 +522,38 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     private void seats(Object data, String type) {
         RoomAllView adapter = ViewManager.getInstance().getRoomAllView(VedioWheatAdapter.class.getName());
         if (adapter != null) adapter.callBack(data, type);
+    }
+
+    /** A chat message: to everyone in the room, into its list and the chat history. */
+    void sendChat(String text) {
+        String nickname = UserManager.getUser().getNickname();
+        sendChannelMessage(BaseUtils.getJson("1", text, "", nickname, myId));
+        messages.addData(messages.getItemCount(), nickname + ": " + text);
+        recyclerView.scrollToPosition(messages.getItemCount() - 1);
+        RxUtils.loading(commonModel.addChatMsgToHistory(UserManager.getUser().getToken(), text)).subscribe(new ErrorHandleSubscriber<Request<Boolean>>(mErrorHandler) {
+            @Override
+            public void onNext(Request<Boolean> booleanRequest) {
+            }
+        });
+    }
+
+    /** An emoji from RoomEmojiView shows on the sender's seat and goes to everyone in the room. */
+    void sendEmoji(EmojiBean.DataBean emoji) {
+        roomemoji_view.setVisibility(View.GONE);
+        int index = -1;
+        for (int i = 0; i < mMicrophone.size(); i++) {
+            if (TextUtils.equals(mMicrophone.get(i).getUser_id(), myId)) index = i;
+        }
+        if (index < 0) return;
+        if (index == 8) {
+            seats(emoji.getEmoji(), "loadGifEmoji_room");
+        } else {
+            AllDataBean bean = new AllDataBean();
+            bean.setPostion(seat(index));
+            bean.setEmoji(emoji.getEmoji());
+            seats(bean, "loadGifEmoji_other");
+        }
+        sendChannelMessage(BaseUtils.getJson("2", emoji.getEmoji(), "", myId));
     }
 
     /** A room message (BaseUtils.getJson) to everyone in the room. */

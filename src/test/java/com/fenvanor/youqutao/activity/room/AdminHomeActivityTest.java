@@ -37,12 +37,17 @@ public class AdminHomeActivityTest {
 
     /** Seed user user, signed in, enters the room of row row on the hall's page page. */
     static AdminHomeActivity enter(int user, int page, int row) {
+        return enter(user, "", page, row);
+    }
+
+    static AdminHomeActivity enter(int user, String nickname, int page, int row) {
         Served.start();
         Start.store("approved");
         UserManager.layout();
         LoginData me = new LoginData();
         me.setUserId(user);
         me.setToken("token" + user);
+        me.setNickname(nickname);
         me.save();
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isReturn", 2);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,0 +1,66 @@
+package com.fenvanor.youqutao.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.fragment.EmojiFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** In the voice room: chat, emoji, gifts. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomChatAndGiftsTest {
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 2000);
+    }
+
+    static View page(AdminHomeActivity room) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EmojiFragment) return f.getView();
+        }
+        return null;
+    }
+
+    @Test
+    public void aMessageShowsInTheListAndAnEmojiOnTheSendersSeat() {
+        AdminHomeActivity room = AdminHomeActivityTest.enter(2, "阿杰", 0, 0);
+        room.findViewById(R.id.tv_speak).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText("大家好");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        layout(list);
+        assertEquals("阿杰: 大家好", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        room.findViewById(R.id.imgBiaoqing).performClick();
+        ViewPager pager = room.findViewById(R.id.view_pager);
+        Served.until(() -> pager.getAdapter() != null);
+        layout(pager);
+        Served.until(() -> page(room) != null);
+        AdminHomeActivityTest.seat(room, 0);
+        ((ViewGroup) page(room)).getChildAt(0).performClick();
+        RecyclerView grid = room.findViewById(R.id.vediolist);
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgRoomGif).getVisibility());
+        assertFalse(room.roomemoji_view.isShown());
+        room.goDownVedioUnBind("2", false);
+    }
+}
