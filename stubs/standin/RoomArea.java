@@ -87,6 +87,8 @@ public class RoomArea extends Area {
             case "microphone_apply_list":
             case "paimaiHandle":
             case "room_user_info":
+            case "room_gift_list":
+            case "send_room_gift":
                 if (user == null) {
                     return fail("请先登录");
                 }
@@ -230,6 +232,47 @@ public class RoomArea extends Area {
                 }
                 unqueue(room, other);
                 return reply(1, "操作成功", null);
+            }
+            case "room_gift_list": {
+                JsonArray gifts = new JsonArray();
+                for (JsonElement e : store.list("room_gifts")) {
+                    JsonObject gift = e.getAsJsonObject().deepCopy();
+                    gift.addProperty("price", gift.get("price").getAsString() + "米钻");
+                    gift.addProperty("price_004", gift.get("price").getAsString());
+                    gift.addProperty("is_check", 0);
+                    gifts.add(gift);
+                }
+                JsonObject data = new JsonObject();
+                data.add("gifts", gifts);
+                data.add("baoshi", new JsonArray());
+                data.add("my_wares", new JsonArray());
+                data.addProperty("mizuan", user.get("mizuan").getAsString());
+                return ok(data);
+            }
+            case "send_room_gift": {
+                JsonObject gift = store.find("room_gifts", "id", req.get("gift_id"));
+                JsonObject to = store.find("users", "id", other);
+                if (gift == null || to == null || !contains(room, "online", other) && !owner(room, other)) {
+                    return fail("礼物或用户不存在");
+                }
+                int price = gift.get("price").getAsInt();
+                int balance = user.get("mizuan").getAsInt();
+                if (balance < price) {
+                    return fail("米钻不足，请先充值");
+                }
+                user.addProperty("mizuan", String.valueOf(balance - price));
+                JsonObject got = new JsonObject();
+                got.addProperty("headimgurl", to.get("headimgurl").getAsString());
+                got.addProperty("is_first", 0);
+                got.addProperty("nick_color", "");
+                got.addProperty("nickname", to.get("nickname").getAsString());
+                got.addProperty("userId", other);
+                JsonArray users = new JsonArray();
+                users.add(got);
+                JsonObject data = new JsonObject();
+                data.add("push", new JsonArray());
+                data.add("users", users);
+                return reply(1, "赠送成功", data);
             }
             case "room_user_info": {
                 JsonObject u = store.find("users", "id", other);

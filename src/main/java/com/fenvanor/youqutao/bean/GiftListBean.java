@@ -13,6 +13,12 @@ public class GiftListBean extends BaseBean {
         private List<BaoshiBean> baoshi;
         private List<GiftsBean> gifts;
         private List<MyWaresBean> my_wares;
+        /** The user's balance. */
+        private String mizuan;
+
+        public String getMizuan() {
+            return mizuan;
+        }
 
         public List<BaoshiBean> getBaoshi() {
             return baoshi;
@@ -50,6 +56,7 @@ public class GiftListBean extends BaseBean {
         }
 
         public static class GiftsBean {
+            private String id;
             private String img;
             private int is_check;
             private String name;
@@ -62,6 +69,14 @@ public class GiftListBean extends BaseBean {
 
             public int getIs_check() {
                 return is_check;
+            }
+
+            public void setIs_check(int is_check) {
+                this.is_check = is_check;
+            }
+
+            public String getId() {
+                return id;
             }
 
             public String getName() {

@@ -23,6 +23,8 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
+import com.fenvanor.youqutao.bean.GiftListBean;
+import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
 import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
@@ -832,5 +834,13 @@ public class CommonModel {
 
     public Observable<MyTaskListBean> myTaskList() {
         return check(api().myTaskList());
+    }
+
+    public Observable<GiftListBean> room_gift_list(String numid) {
+        return check(api().room_gift_list(numid));
+    }
+
+    public Observable<SendGiftResult> send_room_gift(String numid, String userId, String giftId) {
+        return check(api().send_room_gift(numid, userId, giftId));
     }
 }

@@ -49,7 +49,9 @@ import com.fenvanor.youqutao.bean.GetTurntableBean;
 import com.fenvanor.youqutao.bean.GetWalletLogsBean;
 import com.fenvanor.youqutao.bean.GetvipinfoBean;
 import com.fenvanor.youqutao.bean.GetwithdrawLogsBean;
+import com.fenvanor.youqutao.bean.GiftListBean;
 import com.fenvanor.youqutao.bean.GiftListItemBean;
+import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.GoldGongxianBean;
 import com.fenvanor.youqutao.bean.GoodsList;
 import com.fenvanor.youqutao.bean.InformationDetailBean;
@@ -637,4 +639,10 @@ public interface CommonService {
 
     @POST("api/myTaskList")
     Observable<MyTaskListBean> myTaskList();
+
+    @FormUrlEncoded @POST("api/room_gift_list")
+    Observable<GiftListBean> room_gift_list(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/send_room_gift")
+    Observable<SendGiftResult> send_room_gift(@Field("numid") String numid, @Field("user_id") String userId, @Field("gift_id") String giftId);
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import com.fenvanor.youqutao.activity.room.newroom.RoomVedioView;
 import com.fenvanor.youqutao.activity.room.newroom.adapter.VedioWheatAdapter;
 import com.fenvanor.youqutao.activity.room.newroom.view.RoomAllView;
 import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
+import com.fenvanor.youqutao.adapter.LiWuAdapter;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
@@ -39,11 +41,13 @@ import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.FirstEvent;
+import com.fenvanor.youqutao.bean.GiftListBean;
 import com.fenvanor.youqutao.bean.LocalMusicInfo;
 import com.fenvanor.youqutao.bean.Microphone;
 import com.fenvanor.youqutao.bean.OutroomnewBean;
 import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomMicroInviteBean;
+import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.di.CommonModule;
@@ -93,9 +97,11 @@ import org.litepal.LitePal;
  * goDownVedioUnBind leaves it.
  * A seat of the grid: a free one takes the user up ($34), one's own takes them down, another's shows
  * the member card ($48) with its mic and kick controls ($33, $35). The mic queue: imgPaimai applies
- * ($37), and shows the owner or an admin the applications ($23).
- * CommonModel has no request yet for another's speech, grants, gifts or the room task award, so
- * those methods stay idle and the pieces that handle their replies ($25, $59, $78, $79) wait.
+ * ($37), and shows the owner or an admin the applications ($23). tv_speak sends a chat message
+ * (the list recyclerView), an emoji from roomemoji_view shows on the sender's seat, and imgGift or
+ * the member card's gift button opens the gift panel (loadSongLi).
+ * CommonModel has no request yet for another's speech, grants or the room task award, so those
+ * methods stay idle and the pieces that handle their replies ($25, $59, $78, $79) wait.
  */
 public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -405,6 +411,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case R.id.imgBiaoqing:
                 roomemoji_view.loadEmoji();
                 break;
+            case R.id.imgGift:
+                loadSongLi(uid, enterRoom.getRoom_info().get(0).getNickname(), enterRoom.getRoom_info().get(0).getHeadimgurl());
+                break;
             case R.id.tv_speak:
                 new MaterialDialog.Builder(this).input("说点什么", "", false, (dialog, input) -> sendChat(input.toString())).positiveText("发送").show();
                 break;
@@ -703,6 +712,48 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     void sendquanxian(RoomDialog dialog, int userId, String nickName) {
     }
 
+    /** The gift panel for the user: the gifts and the balance; the picked one is sent to them. */
     void loadSongLi(String userId, String nickName, String headimgurl) {
+        RxUtils.loading(commonModel.room_gift_list(numid), this).subscribe(new ErrorHandleSubscriber<GiftListBean>(mErrorHandler) {
+            @Override
+            public void onNext(GiftListBean bean) {
+                LinearLayout panel = new LinearLayout(AdminHomeActivity.this);
+                panel.setOrientation(LinearLayout.VERTICAL);
+                TextView balance = new TextView(AdminHomeActivity.this);
+                balance.setText("米钻：" + bean.getData().getMizuan());
+                panel.addView(balance);
+                RecyclerView grid = new RecyclerView(AdminHomeActivity.this);
+                grid.setLayoutManager(new GridLayoutManager(AdminHomeActivity.this, 4));
+                LiWuAdapter adapter = new LiWuAdapter();
+                adapter.setNewData(bean.getData().getGifts());
+                adapter.setOnItemClickListener((a, view, position) -> {
+                    for (GiftListBean.DataBean.GiftsBean gift : adapter.getData()) gift.setIs_check(0);
+                    adapter.getData().get(position).setIs_check(1);
+                    adapter.notifyDataSetChanged();
+                });
+                grid.setAdapter(adapter);
+                panel.addView(grid);
+                new MaterialDialog.Builder(AdminHomeActivity.this).title("送给" + nickName).customView(panel, false).positiveText("赠送").onPositive((dialog, which) -> {
+                    for (GiftListBean.DataBean.GiftsBean gift : adapter.getData()) {
+                        if (gift.getIs_check() == 1) sendGift(userId, nickName, gift);
+                    }
+                }).show();
+            }
+        });
+    }
+
+    void sendGift(String userId, String nickName, GiftListBean.DataBean.GiftsBean gift) {
+        RxUtils.loading(commonModel.send_room_gift(numid, userId, gift.getId()), this).subscribe(new ErrorHandleSubscriber<SendGiftResult>(mErrorHandler) {
+            @Override
+            public void onNext(SendGiftResult result) {
+                String text = UserManager.getUser().getNickname() + " 送给 " + nickName + " " + gift.getName();
+                messages.addData(messages.getItemCount(), text);
+                sendChannelMessage(BaseUtils.getJson("4", text, "", nickName, userId));
+                // the gift flies over the room for a moment
+                imgFei.setVisibility(View.VISIBLE);
+                loadImage(imgFei, gift.getImg(), R.mipmap.room_gift_mizuan);
+                handler.postDelayed(() -> imgFei.setVisibility(View.GONE), 2000);
+            }
+        });
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** In the voice room: chat, emoji, gifts. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,36 @@ public class RoomChatAndGiftsTest {
         RecyclerView grid = room.findViewById(R.id.vediolist);
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgRoomGif).getVisibility());
         assertFalse(room.roomemoji_view.isShown());
+        room.goDownVedioUnBind("2", false);
+    }
+
+    /** The gift panel's balance, after picking the gift at position. */
+    static int panel(AdminHomeActivity room, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        room.findViewById(R.id.imgGift).performClick();
+        Served.until(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView() != null);
+        ViewGroup panel = (ViewGroup) ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        RecyclerView grid = (RecyclerView) panel.getChildAt(1);
+        layout(grid);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return Integer.parseInt(((TextView) panel.getChildAt(0)).getText().toString().replace("米钻：", ""));
+    }
+
+    @Test
+    public void aGiftToTheOwnerTakesItsPriceAndShowsOrTheServerRefuses() {
+        AdminHomeActivity room = AdminHomeActivityTest.enter(2, "阿杰", 1, 0);
+        int before = panel(room, 0);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> room.messages.getItemCount() > 0);
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        layout(list);
+        assertEquals("阿杰 送给 小鱼 玫瑰", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        assertEquals(View.VISIBLE, room.imgFei.getVisibility());
+
+        assertEquals(before - 10, panel(room, 1));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> "米钻不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("米钻不足，请先充值", ShadowToast.getTextOfLatestToast());
         room.goDownVedioUnBind("2", false);
     }
 }
