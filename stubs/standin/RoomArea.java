@@ -89,6 +89,8 @@ public class RoomArea extends Area {
             case "room_user_info":
             case "room_gift_list":
             case "send_room_gift":
+            case "setManagerAdmin":
+            case "cancelSetManagerAdmin":
                 if (user == null) {
                     return fail("请先登录");
                 }
@@ -233,6 +235,16 @@ public class RoomArea extends Area {
                 unqueue(room, other);
                 return reply(1, "操作成功", null);
             }
+            case "setManagerAdmin":
+            case "cancelSetManagerAdmin":
+                if (!owner(room, me) || store.find("users", "id", other) == null) {
+                    return fail("没有权限");
+                }
+                list(room, "admins").remove(new JsonPrimitive(other));
+                if (req.name.equals("setManagerAdmin")) {
+                    list(room, "admins").add(other);
+                }
+                return reply(1, "操作成功", null);
             case "room_gift_list": {
                 JsonArray gifts = new JsonArray();
                 for (JsonElement e : store.list("room_gifts")) {

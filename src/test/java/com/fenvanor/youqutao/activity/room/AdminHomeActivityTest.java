@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
 import com.fenvanor.youqutao.activity.MainActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
@@ -144,5 +145,43 @@ public class AdminHomeActivityTest {
         assertTrue(room.isFinishing());
         assertFalse(AdminHomeActivity.isStart);
         assertEquals(null, FloatingView.get().getView());
+    }
+
+    /** The member card of grid position i, opened by the owner. */
+    /** The member card of grid position i, opened by the owner (tapped again while a reload of the seats hid it). */
+    static View card(AdminHomeActivity room, int i) {
+        for (int tries = 0; tries < 4 && popup() == null; tries++) {
+            seat(room, i);
+            clickSeat(room, i);
+            Served.until(() -> seat(room, i) != null && popup() != null, 40);
+        }
+        return popup();
+    }
+
+    @Test
+    public void theOwnerMutesASeatAndMakesItsUserAnAdmin() {
+        AdminHomeActivity user = enter(3, 0, 0);
+        clickSeat(user, 4);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> seat(user, 4).equals("星星"));
+        // the user's phone keeps the room; the owner's is another
+        AdminHomeActivity.isStart = false;
+        ViewManager.getInstance().clearRoomView();
+        AdminHomeActivity owner = enter(2, 0, 0);
+        assertEquals("闭麦", ((TextView) card(owner, 4).findViewById(R.id.textDialogBimai)).getText().toString());
+        popup().findViewById(R.id.textDialogBimai).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("开麦", ((TextView) card(owner, 4).findViewById(R.id.textDialogBimai)).getText().toString());
+
+        assertEquals("设为管理员", ((TextView) popup().findViewById(R.id.tv_manager)).getText().toString());
+        popup().findViewById(R.id.rt_setQuanxian).performClick();
+        Served.until(() -> ShadowToast.showedToast("成功"));
+        assertEquals("取消管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        popup().findViewById(R.id.rt_setQuanxian).performClick();
+        Served.until(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("设为管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
+        owner.editXiamai("3", "");
     }
 }
