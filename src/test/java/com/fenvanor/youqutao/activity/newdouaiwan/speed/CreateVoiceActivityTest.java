@@ -42,9 +42,10 @@ public class CreateVoiceActivityTest {
         create.findViewById(R.id.room_type_click).performClick();
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview_room_gold);
-        types.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        types.layout(0, 0, 800, 800);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        types.scrollToPosition(2);
+        types.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 800, 3000);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
         ((EditText) create.findViewById(R.id.room_announcement_txt)).setText("欢迎");
         ((EditText) create.findViewById(R.id.room_reception_language_txt)).setText("你好");
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -57,6 +58,6 @@ public class CreateVoiceActivityTest {
 
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isReturn", 2);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(HotChatFragmentTest.rooms(main, 0).contains("新歌房"));
+        assertTrue(HotChatFragmentTest.rooms(main, 2).contains("新歌房"));
     }
 }
