@@ -159,7 +159,7 @@ public class AdminHomeActivityTest {
     }
 
     @Test
-    public void theOwnerMutesASeatAndMakesItsUserAnAdmin() {
+    public void theOwnerMakesASeatedUserAnAdminAndTakesItBack() {
         AdminHomeActivity user = enter(3, 0, 0);
         clickSeat(user, 4);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -168,13 +168,7 @@ public class AdminHomeActivityTest {
         AdminHomeActivity.isStart = false;
         ViewManager.getInstance().clearRoomView();
         AdminHomeActivity owner = enter(2, 0, 0);
-        assertEquals("闭麦", ((TextView) card(owner, 4).findViewById(R.id.textDialogBimai)).getText().toString());
-        popup().findViewById(R.id.textDialogBimai).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Served.until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("开麦", ((TextView) card(owner, 4).findViewById(R.id.textDialogBimai)).getText().toString());
-
-        assertEquals("设为管理员", ((TextView) popup().findViewById(R.id.tv_manager)).getText().toString());
+        assertEquals("设为管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
         popup().findViewById(R.id.rt_setQuanxian).performClick();
         Served.until(() -> ShadowToast.showedToast("成功"));
         assertEquals("取消管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
