@@ -91,6 +91,7 @@ public class RoomArea extends Area {
             case "send_room_gift":
             case "setManagerAdmin":
             case "cancelSetManagerAdmin":
+            case "room_rank":
                 if (user == null) {
                     return fail("请先登录");
                 }
@@ -245,6 +246,31 @@ public class RoomArea extends Area {
                     list(room, "admins").add(other);
                 }
                 return reply(1, "操作成功", null);
+            case "room_rank": {
+                // the gifts given in the room in the last day, week or month, summed by giver (type 1) or receiver
+                long since = System.currentTimeMillis() - 86_400_000L * new int[] {1, 1, 7, 30}[Math.max(0, Math.min(3, req.num("date", 1)))];
+                String by = req.num("type", 1) == 1 ? "from" : "to";
+                java.util.Map<String, Integer> totals = new java.util.LinkedHashMap<>();
+                for (JsonElement e : list(room, "given")) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (g.get("time").getAsLong() >= since) {
+                        totals.merge(g.get(by).getAsString(), g.get("price").getAsInt(), Integer::sum);
+                    }
+                }
+                JsonArray top = new JsonArray();
+                totals.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(t -> {
+                    JsonObject u = store.find("users", "id", t.getKey());
+                    JsonObject one = new JsonObject();
+                    one.addProperty("id", t.getKey());
+                    one.addProperty("nickname", u.get("nickname").getAsString());
+                    one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                    one.addProperty("total", String.valueOf(t.getValue()));
+                    top.add(one);
+                });
+                JsonObject data = new JsonObject();
+                data.add("top", top);
+                return ok(data);
+            }
             case "room_gift_list": {
                 JsonArray gifts = new JsonArray();
                 for (JsonElement e : store.list("room_gifts")) {
@@ -273,6 +299,12 @@ public class RoomArea extends Area {
                     return fail("米钻不足，请先充值");
                 }
                 user.addProperty("mizuan", String.valueOf(balance - price));
+                JsonObject given = new JsonObject();
+                given.addProperty("from", me);
+                given.addProperty("to", other);
+                given.addProperty("price", price);
+                given.addProperty("time", System.currentTimeMillis());
+                list(room, "given").add(given);
                 JsonObject got = new JsonObject();
                 got.addProperty("headimgurl", to.get("headimgurl").getAsString());
                 got.addProperty("is_first", 0);

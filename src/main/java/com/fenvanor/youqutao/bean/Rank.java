@@ -16,7 +16,28 @@ public class Rank extends BaseBean {
             return top;
         }
 
+        /** One ranked user: the total of the gifts they gave (or got) in the period. */
         public static class TopBean {
+            private String id;
+            private String nickname;
+            private String headimgurl;
+            private String total;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getHeadimgurl() {
+                return headimgurl;
+            }
+
+            public String getTotal() {
+                return total;
+            }
         }
     }
 }

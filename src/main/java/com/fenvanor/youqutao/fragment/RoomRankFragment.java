@@ -12,22 +12,32 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.room.AdminHomeActivity;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.Rank;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * Room contribution ranking: top three and the rest, by day / week / month. No request of the app
- * lists it, so the tabs only switch and the no-data view shows.
+ * A ranking of the room the user is in (type 1 what its users gave, 2 what they got in gifts): top
+ * three and the rest, by day / week / month.
  */
 public class RoomRankFragment extends MyBaseArmFragment {
 
@@ -91,6 +101,19 @@ public class RoomRankFragment extends MyBaseArmFragment {
     LinearLayout noData;
     @Inject
     CommonModel commonModel;
+    int type;
+    BaseQuickAdapter<Rank.DataBean.TopBean, BaseViewHolder> adapter = new BaseQuickAdapter<Rank.DataBean.TopBean, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
+        @Override
+        protected void convert(BaseViewHolder helper, Rank.DataBean.TopBean item) {
+            helper.setText(android.R.id.text1, item.getNickname() + "  " + item.getTotal());
+        }
+    };
+
+    public static RoomRankFragment of(int type) {
+        RoomRankFragment fragment = new RoomRankFragment();
+        fragment.type = type;
+        return fragment;
+    }
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -105,8 +128,8 @@ public class RoomRankFragment extends MyBaseArmFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        noData.setVisibility(View.VISIBLE);
-        roomRankRi.setSelected(true);
+        recyclerView.setAdapter(adapter);
+        onClick(roomRankRi);
     }
 
     @OnClick({R.id.room_rank_ri, R.id.room_rank_zhou, R.id.room_rank_yue})
@@ -114,6 +137,23 @@ public class RoomRankFragment extends MyBaseArmFragment {
         roomRankRi.setSelected(view == roomRankRi);
         roomRankZhou.setSelected(view == roomRankZhou);
         roomRankYue.setSelected(view == roomRankYue);
+        int date = view == roomRankRi ? 1 : view == roomRankZhou ? 2 : 3;
+        RxUtils.loading(commonModel.room_rank(AdminHomeActivity.numid, type, date), this).subscribe(new ErrorHandleSubscriber<Rank>(mErrorHandler) {
+            @Override
+            public void onNext(Rank rank) {
+                List<Rank.DataBean.TopBean> top = rank.getData().getTop();
+                TextView[] names = {roomRankName1, roomRankName2, roomRankName3};
+                TextView[] ids = {roomRankId1, roomRankId2, roomRankId3};
+                TextView[] totals = {roomRankZuan1, roomRankZuan2, roomRankZuan3};
+                for (int i = 0; i < 3; i++) {
+                    names[i].setText(i < top.size() ? top.get(i).getNickname() : "");
+                    ids[i].setText(i < top.size() ? "ID:" + top.get(i).getId() : "");
+                    totals[i].setText(i < top.size() ? top.get(i).getTotal() : "");
+                }
+                adapter.setNewData(top.size() > 3 ? new ArrayList<>(top.subList(3, top.size())) : new ArrayList<>());
+                noData.setVisibility(top.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
 import com.fenvanor.youqutao.bean.GiftListBean;
+import com.fenvanor.youqutao.bean.Rank;
 import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
 import com.fenvanor.youqutao.bean.ApplyRoomBean;
@@ -842,5 +843,9 @@ public class CommonModel {
 
     public Observable<SendGiftResult> send_room_gift(String numid, String userId, String giftId) {
         return check(api().send_room_gift(numid, userId, giftId));
+    }
+
+    public Observable<Rank> room_rank(String numid, int type, int date) {
+        return check(api().room_rank(numid, type, date));
     }
 }

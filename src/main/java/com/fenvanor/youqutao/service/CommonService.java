@@ -50,6 +50,7 @@ import com.fenvanor.youqutao.bean.GetWalletLogsBean;
 import com.fenvanor.youqutao.bean.GetvipinfoBean;
 import com.fenvanor.youqutao.bean.GetwithdrawLogsBean;
 import com.fenvanor.youqutao.bean.GiftListBean;
+import com.fenvanor.youqutao.bean.Rank;
 import com.fenvanor.youqutao.bean.GiftListItemBean;
 import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.GoldGongxianBean;
@@ -645,4 +646,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/send_room_gift")
     Observable<SendGiftResult> send_room_gift(@Field("numid") String numid, @Field("user_id") String userId, @Field("gift_id") String giftId);
+
+    @FormUrlEncoded @POST("api/room_rank")
+    Observable<Rank> room_rank(@Field("numid") String numid, @Field("type") int type, @Field("date") int date);
 }

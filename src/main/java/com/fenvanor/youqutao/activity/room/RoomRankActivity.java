@@ -70,7 +70,7 @@ public class RoomRankActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         imgBack.setOnClickListener(v -> finish());
         List<String> titles = Arrays.asList("贡献榜", "魅力榜");
-        List<Fragment> fragments = Arrays.asList(new RoomRankFragment(), new RoomRankFragment());
+        List<Fragment> fragments = Arrays.asList(RoomRankFragment.of(1), RoomRankFragment.of(2));
         viewPager.setAdapter(new RankPagerAdapter(getSupportFragmentManager(), fragments, titles));
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.fragment.EmojiFragment;
 
 import org.junit.Test;
@@ -77,6 +80,13 @@ public class RoomChatAndGiftsTest {
         return Integer.parseInt(((TextView) panel.getChildAt(0)).getText().toString().replace("米钻：", ""));
     }
 
+    /** The first name of the ranking on tab i. */
+    static String name(Activity rank, int i) {
+        ViewPager pager = rank.findViewById(R.id.view_pager);
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView();
+        return page == null ? "" : ((TextView) page.findViewById(R.id.room_rank_name1)).getText().toString();
+    }
+
     @Test
     public void aGiftToTheOwnerTakesItsPriceAndShowsOrTheServerRefuses() {
         AdminHomeActivity room = AdminHomeActivityTest.enter(2, "阿杰", 1, 0);
@@ -92,6 +102,13 @@ public class RoomChatAndGiftsTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Served.until(() -> "米钻不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("米钻不足，请先充值", ShadowToast.getTextOfLatestToast());
+
+        // the room's rankings: who gave, who got
+        room.findViewById(R.id.imgPaihang).performClick();
+        Activity rank = Start.next();
+        Served.until(() -> name(rank, 0).equals("阿杰") && name(rank, 1).equals("小鱼"));
+        assertEquals("阿杰", name(rank, 0));
+        assertEquals("小鱼", name(rank, 1));
         room.goDownVedioUnBind("2", false);
     }
 }
