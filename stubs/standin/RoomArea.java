@@ -92,6 +92,7 @@ public class RoomArea extends Area {
             case "setManagerAdmin":
             case "cancelSetManagerAdmin":
             case "room_rank":
+            case "getOnlineUser":
                 if (user == null) {
                     return fail("请先登录");
                 }
@@ -246,6 +247,28 @@ public class RoomArea extends Area {
                     list(room, "admins").add(other);
                 }
                 return reply(1, "操作成功", null);
+            case "getOnlineUser": {
+                JsonArray users = new JsonArray();
+                for (JsonElement id : online(room)) {
+                    JsonObject u = store.find("users", "id", id.getAsString());
+                    JsonObject one = new JsonObject();
+                    for (String key : new String[] {"id", "nickname", "headimgurl"}) {
+                        one.addProperty(key, u.get(key).getAsString());
+                    }
+                    one.addProperty("new_id", u.get("id").getAsString());
+                    users.add(one);
+                }
+                int limit = Math.max(1, req.num("limit", 24));
+                int from = Math.max(0, (req.num("page", 1) - 1) * limit);
+                JsonArray page = new JsonArray();
+                for (int i = from; i < Math.min(users.size(), from + limit); i++) {
+                    page.add(users.get(i));
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", page);
+                data.addProperty("total", users.size());
+                return ok(data);
+            }
             case "room_rank": {
                 // the gifts given in the room in the last day, week or month, summed by giver (type 1) or receiver
                 long since = System.currentTimeMillis() - 86_400_000L * new int[] {1, 1, 7, 30}[Math.max(0, Math.min(3, req.num("date", 1)))];

@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.OnlineUserActivity;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
 import com.fenvanor.youqutao.activity.room.newroom.RoomEmojiView;
@@ -99,7 +100,8 @@ import org.litepal.LitePal;
  * the member card ($48) with its mic and kick controls ($33, $35). The mic queue: imgPaimai applies
  * ($37), and shows the owner or an admin the applications ($23). tv_speak sends a chat message
  * (the list recyclerView), an emoji from roomemoji_view shows on the sender's seat, and imgGift or
- * the member card's gift button opens the gift panel (loadSongLi).
+ * the member card's gift button opens the gift panel (loadSongLi); ll_online_users lists who is in
+ * the room (OnlineUserActivity).
  * CommonModel has no request yet for another's speech, grants or the room task award, so those
  * methods stay idle and the pieces that handle their replies ($25, $59, $78, $79) wait.
  */
@@ -273,6 +275,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         loadVedioList(false, "initData");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messages);
+        llOnlineUsers.setOnClickListener(v -> OnlineUserActivity.open(this, Integer.parseInt(numid)));
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {

@@ -18,6 +18,8 @@ import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
 import com.fenvanor.youqutao.activity.MainActivity;
+import com.fenvanor.youqutao.activity.MyDateilsActivity;
+import com.fenvanor.youqutao.adapter.OnlineUserAdapter;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.floatingview.FloatingView;
@@ -177,5 +179,43 @@ public class AdminHomeActivityTest {
         Served.until(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("设为管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
         owner.editXiamai("3", "");
+    }
+
+    /** The names in the online-user list. */
+    static String names(Activity online) {
+        RecyclerView list = online.findViewById(R.id.recycler);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.append(((OnlineUserAdapter) list.getAdapter()).getData().get(i).getNickname()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    static View row(Activity online, String name) {
+        RecyclerView list = online.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(java.util.Arrays.asList(names(online).split(" ")).indexOf(name)).itemView;
+    }
+
+    @Test
+    public void theOwnerSeesWhoIsInTheRoomOpensAProfileAndKicksAUserOut() {
+        enter(3, 0, 0);
+        AdminHomeActivity.isStart = false;
+        ViewManager.getInstance().clearRoomView();
+        AdminHomeActivity owner = enter(2, 0, 0);
+        owner.llOnlineUsers.performClick();
+        Activity online = Start.next();
+        Served.until(() -> names(online).contains("星星"));
+        assertTrue(names(online).contains("星星"));
+        row(online, "星星").performClick();
+        assertEquals(MyDateilsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the list has stopped refreshing by the time the owner kicks
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        row(online, "星星").findViewById(R.id.kick_room).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> ShadowToast.showedToast("已踢出房间") && !names(online).contains("星星"));
+        assertTrue(ShadowToast.showedToast("已踢出房间"));
+        assertFalse(names(online).contains("星星"));
     }
 }
