@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, leaving, creating).
+// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, chat and emoji, gifts, leaving, creating).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -66,6 +66,17 @@ public class RoomArea extends Area {
             case "getMyRoom":
             case "createOrUpdateRoom":
                 return user == null ? fail("请先登录") : myRoom(req, store, store.find("rooms", "uid", me));
+            case "emoji_list":
+                return ok(store.list("emojis"));
+            case "addChatMsgToHistory":
+                if (user == null || req.get("msg").isEmpty()) {
+                    return fail(user == null ? "请先登录" : "消息不能为空");
+                }
+                JsonObject said = new JsonObject();
+                said.addProperty("uid", me);
+                said.addProperty("msg", req.get("msg"));
+                store.add("chat_history", said);
+                return ok(true);
             case "enter_room":
             case "quit_room":
             case "out_room":
@@ -79,6 +90,12 @@ public class RoomArea extends Area {
             case "microphone_apply_list":
             case "paimaiHandle":
             case "room_user_info":
+            case "room_gift_list":
+            case "send_room_gift":
+            case "setManagerAdmin":
+            case "cancelSetManagerAdmin":
+            case "room_rank":
+            case "getOnlineUser":
                 if (user == null) {
                     return fail("请先登录");
                 }
@@ -222,6 +239,110 @@ public class RoomArea extends Area {
                 }
                 unqueue(room, other);
                 return reply(1, "操作成功", null);
+            }
+            case "setManagerAdmin":
+            case "cancelSetManagerAdmin":
+                if (!owner(room, me) || store.find("users", "id", other) == null) {
+                    return fail("没有权限");
+                }
+                list(room, "admins").remove(new JsonPrimitive(other));
+                if (req.name.equals("setManagerAdmin")) {
+                    list(room, "admins").add(other);
+                }
+                return reply(1, "操作成功", null);
+            case "getOnlineUser": {
+                JsonArray users = new JsonArray();
+                for (JsonElement id : online(room)) {
+                    JsonObject u = store.find("users", "id", id.getAsString());
+                    JsonObject one = new JsonObject();
+                    for (String key : new String[] {"id", "nickname", "headimgurl"}) {
+                        one.addProperty(key, u.get(key).getAsString());
+                    }
+                    one.addProperty("new_id", u.get("id").getAsString());
+                    users.add(one);
+                }
+                int limit = Math.max(1, req.num("limit", 24));
+                int from = Math.max(0, (req.num("page", 1) - 1) * limit);
+                JsonArray page = new JsonArray();
+                for (int i = from; i < Math.min(users.size(), from + limit); i++) {
+                    page.add(users.get(i));
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", page);
+                data.addProperty("total", users.size());
+                return ok(data);
+            }
+            case "room_rank": {
+                // the gifts given in the room in the last day, week or month, summed by giver (type 1) or receiver
+                long since = System.currentTimeMillis() - 86_400_000L * new int[] {1, 1, 7, 30}[Math.max(0, Math.min(3, req.num("date", 1)))];
+                String by = req.num("type", 1) == 1 ? "from" : "to";
+                java.util.Map<String, Integer> totals = new java.util.LinkedHashMap<>();
+                for (JsonElement e : list(room, "given")) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (g.get("time").getAsLong() >= since) {
+                        totals.merge(g.get(by).getAsString(), g.get("price").getAsInt(), Integer::sum);
+                    }
+                }
+                JsonArray top = new JsonArray();
+                totals.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(t -> {
+                    JsonObject u = store.find("users", "id", t.getKey());
+                    JsonObject one = new JsonObject();
+                    one.addProperty("id", t.getKey());
+                    one.addProperty("nickname", u.get("nickname").getAsString());
+                    one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                    one.addProperty("total", String.valueOf(t.getValue()));
+                    top.add(one);
+                });
+                JsonObject data = new JsonObject();
+                data.add("top", top);
+                return ok(data);
+            }
+            case "room_gift_list": {
+                JsonArray gifts = new JsonArray();
+                for (JsonElement e : store.list("room_gifts")) {
+                    JsonObject gift = e.getAsJsonObject().deepCopy();
+                    gift.addProperty("price", gift.get("price").getAsString() + "米钻");
+                    gift.addProperty("price_004", gift.get("price").getAsString());
+                    gift.addProperty("is_check", 0);
+                    gifts.add(gift);
+                }
+                JsonObject data = new JsonObject();
+                data.add("gifts", gifts);
+                data.add("baoshi", new JsonArray());
+                data.add("my_wares", new JsonArray());
+                data.addProperty("mizuan", user.get("mizuan").getAsString());
+                return ok(data);
+            }
+            case "send_room_gift": {
+                JsonObject gift = store.find("room_gifts", "id", req.get("gift_id"));
+                JsonObject to = store.find("users", "id", other);
+                if (gift == null || to == null || !contains(room, "online", other) && !owner(room, other)) {
+                    return fail("礼物或用户不存在");
+                }
+                int price = gift.get("price").getAsInt();
+                int balance = user.get("mizuan").getAsInt();
+                if (balance < price) {
+                    return fail("米钻不足，请先充值");
+                }
+                user.addProperty("mizuan", String.valueOf(balance - price));
+                JsonObject given = new JsonObject();
+                given.addProperty("from", me);
+                given.addProperty("to", other);
+                given.addProperty("price", price);
+                given.addProperty("time", System.currentTimeMillis());
+                list(room, "given").add(given);
+                JsonObject got = new JsonObject();
+                got.addProperty("headimgurl", to.get("headimgurl").getAsString());
+                got.addProperty("is_first", 0);
+                got.addProperty("nick_color", "");
+                got.addProperty("nickname", to.get("nickname").getAsString());
+                got.addProperty("userId", other);
+                JsonArray users = new JsonArray();
+                users.add(got);
+                JsonObject data = new JsonObject();
+                data.add("push", new JsonArray());
+                data.add("users", users);
+                return reply(1, "赠送成功", data);
             }
             case "room_user_info": {
                 JsonObject u = store.find("users", "id", other);

@@ -23,6 +23,9 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
+import com.fenvanor.youqutao.bean.GiftListBean;
+import com.fenvanor.youqutao.bean.Rank;
+import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
 import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
@@ -767,6 +770,42 @@ public class CommonModel {
         return check(api().wallet_withdraw_limit(type));
     }
 
+    public Observable<Microphone> room_microphone(String numid) {
+        return check(api().room_microphone(numid));
+    }
+
+    public Observable<UpVideoResult> up_microphone(String numid, int position) {
+        return check(api().up_microphone(numid, position));
+    }
+
+    public Observable<BaseBean> down_microphone(String numid, String user_id) {
+        return check(api().down_microphone(numid, user_id));
+    }
+
+    public Observable<BaseBean> open_microphone(String numid, String user_id) {
+        return check(api().open_microphone(numid, user_id));
+    }
+
+    public Observable<BaseBean> close_microphone(String numid, String user_id) {
+        return check(api().close_microphone(numid, user_id));
+    }
+
+    public Observable<WaitStatusBean> microphone_wait_list(String numid) {
+        return check(api().microphone_wait_list(numid));
+    }
+
+    public Observable<ApplyRoomBean> apply_microphone(String numid) {
+        return check(api().apply_microphone(numid));
+    }
+
+    public Observable<ApplyPaimaiListBean> microphone_apply_list(String numid) {
+        return check(api().microphone_apply_list(numid));
+    }
+
+    public Observable<OtherUser> room_user_info(String numid, String user_id) {
+        return check(api().room_user_info(numid, user_id));
+    }
+
     public Observable<Request<Object>> sendSmsCode(String phone) {
         return check(api().sendSmsCode(phone));
     }
@@ -883,42 +922,6 @@ public class CommonModel {
         return check(api().cashHistory(tag));
     }
 
-    public Observable<Microphone> room_microphone(String numid) {
-        return check(api().room_microphone(numid));
-    }
-
-    public Observable<UpVideoResult> up_microphone(String numid, int position) {
-        return check(api().up_microphone(numid, position));
-    }
-
-    public Observable<BaseBean> down_microphone(String numid, String user_id) {
-        return check(api().down_microphone(numid, user_id));
-    }
-
-    public Observable<BaseBean> open_microphone(String numid, String user_id) {
-        return check(api().open_microphone(numid, user_id));
-    }
-
-    public Observable<BaseBean> close_microphone(String numid, String user_id) {
-        return check(api().close_microphone(numid, user_id));
-    }
-
-    public Observable<WaitStatusBean> microphone_wait_list(String numid) {
-        return check(api().microphone_wait_list(numid));
-    }
-
-    public Observable<ApplyRoomBean> apply_microphone(String numid) {
-        return check(api().apply_microphone(numid));
-    }
-
-    public Observable<ApplyPaimaiListBean> microphone_apply_list(String numid) {
-        return check(api().microphone_apply_list(numid));
-    }
-
-    public Observable<OtherUser> room_user_info(String numid, String user_id) {
-        return check(api().room_user_info(numid, user_id));
-    }
-
     public Observable<RoomGetListBean> search_room(String keyword) {
         return check(api().search_room(keyword));
     }
@@ -941,5 +944,17 @@ public class CommonModel {
 
     public Observable<SendBagAlipayBean> buyBoxKeys(int count) {
         return check(api().buyBoxKeys(count));
+    }
+
+    public Observable<GiftListBean> room_gift_list(String numid) {
+        return check(api().room_gift_list(numid));
+    }
+
+    public Observable<SendGiftResult> send_room_gift(String numid, String userId, String giftId) {
+        return check(api().send_room_gift(numid, userId, giftId));
+    }
+
+    public Observable<Rank> room_rank(String numid, int type, int date) {
+        return check(api().room_rank(numid, type, date));
     }
 }

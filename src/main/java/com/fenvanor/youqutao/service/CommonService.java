@@ -50,7 +50,10 @@ import com.fenvanor.youqutao.bean.GetTurntableBean;
 import com.fenvanor.youqutao.bean.GetWalletLogsBean;
 import com.fenvanor.youqutao.bean.GetvipinfoBean;
 import com.fenvanor.youqutao.bean.GetwithdrawLogsBean;
+import com.fenvanor.youqutao.bean.GiftListBean;
+import com.fenvanor.youqutao.bean.Rank;
 import com.fenvanor.youqutao.bean.GiftListItemBean;
+import com.fenvanor.youqutao.bean.SendGiftResult;
 import com.fenvanor.youqutao.bean.GoldGongxianBean;
 import com.fenvanor.youqutao.bean.GoodsList;
 import com.fenvanor.youqutao.bean.InformationDetailBean;
@@ -589,6 +592,33 @@ public interface CommonService {
     @FormUrlEncoded @POST("api/wallet_withdraw_limit")
     Observable<WalletWithdrawlimitBean> wallet_withdraw_limit(@Field("type") String type);
 
+    @FormUrlEncoded @POST("api/room_microphone")
+    Observable<Microphone> room_microphone(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/up_microphone")
+    Observable<UpVideoResult> up_microphone(@Field("numid") String numid, @Field("position") int position);
+
+    @FormUrlEncoded @POST("api/down_microphone")
+    Observable<BaseBean> down_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/open_microphone")
+    Observable<BaseBean> open_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/close_microphone")
+    Observable<BaseBean> close_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/microphone_wait_list")
+    Observable<WaitStatusBean> microphone_wait_list(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/apply_microphone")
+    Observable<ApplyRoomBean> apply_microphone(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/microphone_apply_list")
+    Observable<ApplyPaimaiListBean> microphone_apply_list(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/room_user_info")
+    Observable<OtherUser> room_user_info(@Field("numid") String numid, @Field("user_id") String user_id);
+
     @FormUrlEncoded @POST("api/sendSmsCode")
     Observable<Request<Object>> sendSmsCode(@Field("phone") String phone);
 
@@ -678,33 +708,6 @@ public interface CommonService {
     @FormUrlEncoded @POST("api/cashHistory")
     Observable<CashHis> cashHistory(@Field("tag") int tag);
 
-    @FormUrlEncoded @POST("api/room_microphone")
-    Observable<Microphone> room_microphone(@Field("numid") String numid);
-
-    @FormUrlEncoded @POST("api/up_microphone")
-    Observable<UpVideoResult> up_microphone(@Field("numid") String numid, @Field("position") int position);
-
-    @FormUrlEncoded @POST("api/down_microphone")
-    Observable<BaseBean> down_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
-
-    @FormUrlEncoded @POST("api/open_microphone")
-    Observable<BaseBean> open_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
-
-    @FormUrlEncoded @POST("api/close_microphone")
-    Observable<BaseBean> close_microphone(@Field("numid") String numid, @Field("user_id") String user_id);
-
-    @FormUrlEncoded @POST("api/microphone_wait_list")
-    Observable<WaitStatusBean> microphone_wait_list(@Field("numid") String numid);
-
-    @FormUrlEncoded @POST("api/apply_microphone")
-    Observable<ApplyRoomBean> apply_microphone(@Field("numid") String numid);
-
-    @FormUrlEncoded @POST("api/microphone_apply_list")
-    Observable<ApplyPaimaiListBean> microphone_apply_list(@Field("numid") String numid);
-
-    @FormUrlEncoded @POST("api/room_user_info")
-    Observable<OtherUser> room_user_info(@Field("numid") String numid, @Field("user_id") String user_id);
-
     @FormUrlEncoded @POST("api/search_room")
     Observable<RoomGetListBean> search_room(@Field("keyword") String keyword);
 
@@ -722,4 +725,13 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/buyBoxKeys")
     Observable<SendBagAlipayBean> buyBoxKeys(@Field("count") int count);
+
+    @FormUrlEncoded @POST("api/room_gift_list")
+    Observable<GiftListBean> room_gift_list(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/send_room_gift")
+    Observable<SendGiftResult> send_room_gift(@Field("numid") String numid, @Field("user_id") String userId, @Field("gift_id") String giftId);
+
+    @FormUrlEncoded @POST("api/room_rank")
+    Observable<Rank> room_rank(@Field("numid") String numid, @Field("type") int type, @Field("date") int date);
 }

@@ -16,8 +16,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
-import com.fenvanor.youqutao.activity.MainActivity;
 import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
+import com.fenvanor.youqutao.activity.MainActivity;
+import com.fenvanor.youqutao.activity.MyDateilsActivity;
+import com.fenvanor.youqutao.adapter.OnlineUserAdapter;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.floatingview.FloatingView;
@@ -38,12 +40,17 @@ public class AdminHomeActivityTest {
 
     /** Seed user user, signed in, enters the room of row row on the hall's page page. */
     static AdminHomeActivity enter(int user, int page, int row) {
+        return enter(user, "", page, row);
+    }
+
+    static AdminHomeActivity enter(int user, String nickname, int page, int row) {
         Served.start();
         Start.store("approved");
         UserManager.layout();
         LoginData me = new LoginData();
         me.setUserId(user);
         me.setToken("token" + user);
+        me.setNickname(nickname);
         me.save();
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isReturn", 2);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -184,5 +191,74 @@ public class AdminHomeActivityTest {
         confirm();
         Served.until(() -> seat(owner, 3).equals("3号麦"));
         assertTrue(ShadowToast.showedToast("已踢出房间"));
+    }
+
+    /** The member card of grid position i, opened by the owner (tapped again while a reload of the seats hid it). */
+    static View card(AdminHomeActivity room, int i) {
+        for (int tries = 0; tries < 4 && popup() == null; tries++) {
+            seat(room, i);
+            clickSeat(room, i);
+            Served.until(() -> seat(room, i) != null && popup() != null, 40);
+        }
+        return popup();
+    }
+
+    @Test
+    public void theOwnerMakesASeatedUserAnAdminAndTakesItBack() {
+        AdminHomeActivity user = enter(3, 0, 0);
+        clickSeat(user, 4);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> seat(user, 4).equals("星星"));
+        // the user's phone keeps the room; the owner's is another
+        AdminHomeActivity.isStart = false;
+        ViewManager.getInstance().clearRoomView();
+        AdminHomeActivity owner = enter(2, 0, 0);
+        assertEquals("设为管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
+        popup().findViewById(R.id.rt_setQuanxian).performClick();
+        Served.until(() -> ShadowToast.showedToast("成功"));
+        assertEquals("取消管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        popup().findViewById(R.id.rt_setQuanxian).performClick();
+        Served.until(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("设为管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
+        owner.editXiamai("3", "");
+    }
+
+    /** The names in the online-user list. */
+    static String names(Activity online) {
+        RecyclerView list = online.findViewById(R.id.recycler);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.append(((OnlineUserAdapter) list.getAdapter()).getData().get(i).getNickname()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    static View row(Activity online, String name) {
+        RecyclerView list = online.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(java.util.Arrays.asList(names(online).split(" ")).indexOf(name)).itemView;
+    }
+
+    @Test
+    public void theOwnerSeesWhoIsInTheRoomOpensAProfileAndKicksAUserOut() {
+        enter(3, 0, 0);
+        AdminHomeActivity.isStart = false;
+        ViewManager.getInstance().clearRoomView();
+        AdminHomeActivity owner = enter(2, 0, 0);
+        owner.llOnlineUsers.performClick();
+        Activity online = Start.next();
+        Served.until(() -> names(online).contains("星星"));
+        assertTrue(names(online).contains("星星"));
+        row(online, "星星").performClick();
+        assertEquals(MyDateilsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the list has stopped refreshing by the time the owner kicks
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        row(online, "星星").findViewById(R.id.kick_room).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> ShadowToast.showedToast("已踢出房间") && !names(online).contains("星星"));
+        assertTrue(ShadowToast.showedToast("已踢出房间"));
+        assertFalse(names(online).contains("星星"));
     }
 }
