@@ -358,6 +358,59 @@ public class FarmArea extends Area {
                 data.add("list", page);
                 return farm(1, "ok", data);
             }
+            case "header_wallet_withdraw": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                // the team leader's income, all of which can be withdrawn, and the amounts offered
+                JsonObject data = new JsonObject();
+                data.add("balance", player.get("header_money"));
+                data.add("withdraw_max", player.get("header_money"));
+                data.add("list", store.data.get("farm_team_amounts"));
+                return farm(1, "ok", data);
+            }
+            case "header_wallet_withdraw_post": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                if (!player.get("is_header").getAsString().equals("1")) {
+                    return farm(0, "成为团长后才能提现", null);
+                }
+                java.math.BigDecimal money;
+                try {
+                    money = new java.math.BigDecimal(req.get("money"));
+                } catch (NumberFormatException e) {
+                    return farm(0, "请输入提现金额", null);
+                }
+                java.math.BigDecimal balance = new java.math.BigDecimal(player.get("header_money").getAsString());
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    return farm(0, "提现金额超出可提现余额", null);
+                }
+                player.addProperty("header_money", balance.subtract(money).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                JsonObject record = new JsonObject();
+                record.add("user_id", user.get("id"));
+                record.addProperty("money", money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                record.addProperty("status", 0);
+                record.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                store.add("farm_team_withdrawals", record);
+                return farm(1, "ok", null);
+            }
+            case "header_wallet_withdraw_list": {
+                if (player == null) {
+                    return farm(0, "请先登录", null);
+                }
+                JsonArray mine = new JsonArray();
+                JsonArray all = store.list("farm_team_withdrawals");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject record = all.get(i).getAsJsonObject().deepCopy();
+                    if (record.remove("user_id").getAsString().equals(user.get("id").getAsString())) {
+                        mine.add(record);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", page(mine, req));
+                return farm(1, "ok", data);
+            }
             default:
                 return null;
         }
@@ -395,6 +448,30 @@ public class FarmArea extends Area {
                 addMoney(player, store.data.getAsJsonObject("farm_chat_task").get("reward").getAsString());
                 return ok(true);
             }
+            case "gg_log_1":
+            case "gg_log_2":
+            case "gg_log_3": {
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                // the team leader's income of one kind (1 recharges, 2 ads, 3 memberships), newest first
+                JsonArray mine = new JsonArray();
+                JsonArray all = store.list("farm_team_income");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject income = all.get(i).getAsJsonObject();
+                    if (income.get("user_id").getAsString().equals(user.get("id").getAsString())
+                            && income.get("type").getAsString().equals(req.name.substring(7))) {
+                        JsonObject row = new JsonObject();
+                        row.add("nickname", store.find("users", "id", income.get("from_id").getAsString()).get("nickname"));
+                        row.add("money", income.get("money"));
+                        row.add("created_at", income.get("created_at"));
+                        mine.add(row);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", page(mine, req));
+                return ok(data);
+            }
             case "getAdConfig": {
                 JsonObject ad = store.data.getAsJsonObject("farm_wallet_ad");
                 JsonObject data = new JsonObject();
@@ -418,6 +495,16 @@ public class FarmArea extends Area {
             }
         }
         return null;
+    }
+
+    /** The page "page" (from 1) of "limit" rows. */
+    private static JsonArray page(JsonArray rows, Req req) {
+        int limit = Math.max(req.num("limit", 20), 1);
+        JsonArray page = new JsonArray();
+        for (int i = (Math.max(req.num("page", 1), 1) - 1) * limit; i < rows.size() && page.size() < limit; i++) {
+            page.add(rows.get(i));
+        }
+        return page;
     }
 
     private static boolean withdrawn(JsonObject player, int level) {
