@@ -448,6 +448,18 @@ public class FarmArea extends Area {
                 addMoney(player, store.data.getAsJsonObject("farm_chat_task").get("reward").getAsString());
                 return ok(true);
             }
+            case "getUserInfoV2": {
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                // the fields the edit screen shows and sends back; sex 0 is female, any other male
+                JsonObject data = new JsonObject();
+                for (String key : new String[]{"id", "nickname", "headimgurl", "birthday", "province", "city"}) {
+                    data.addProperty(key, user.has(key) ? user.get(key).getAsString() : "");
+                }
+                data.addProperty("sex", user.get("sex").getAsInt());
+                return ok(data);
+            }
             case "gg_log_1":
             case "gg_log_2":
             case "gg_log_3": {

@@ -1,5 +1,8 @@
 package com.fenvanor.youqutao.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public class UserInfoBeanV2 extends BaseBean {
     private DataBean data;
 
@@ -7,7 +10,8 @@ public class UserInfoBeanV2 extends BaseBean {
         return data;
     }
 
-    public static class DataBean {
+    /** Handed to EditUserInfoActivity as its "userInfo" extra. */
+    public static class DataBean implements Parcelable {
         private String birthday;
         private String city;
         private String headimgurl;
@@ -15,6 +19,42 @@ public class UserInfoBeanV2 extends BaseBean {
         private String nickname;
         private String province;
         private int sex;
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                DataBean bean = new DataBean();
+                bean.birthday = in.readString();
+                bean.city = in.readString();
+                bean.headimgurl = in.readString();
+                bean.id = in.readString();
+                bean.nickname = in.readString();
+                bean.province = in.readString();
+                bean.sex = in.readInt();
+                return bean;
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            out.writeString(birthday);
+            out.writeString(city);
+            out.writeString(headimgurl);
+            out.writeString(id);
+            out.writeString(nickname);
+            out.writeString(province);
+            out.writeInt(sex);
+        }
 
         public String getBirthday() {
             return birthday;

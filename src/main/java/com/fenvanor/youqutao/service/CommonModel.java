@@ -112,6 +112,7 @@ import com.fenvanor.youqutao.bean.TurntableDoubleBean;
 import com.fenvanor.youqutao.bean.UpPhone;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.UserBean;
+import com.fenvanor.youqutao.bean.UserInfoBeanV2;
 import com.fenvanor.youqutao.bean.UserInfoNewBean;
 import com.fenvanor.youqutao.bean.VideoBean;
 import com.fenvanor.youqutao.bean.VipCenterBean;
@@ -941,5 +942,9 @@ public class CommonModel {
 
     public Observable<SendBagAlipayBean> buyBoxKeys(int count) {
         return check(api().buyBoxKeys(count));
+    }
+
+    public Observable<UserInfoBeanV2> getUserInfoV2(Map<String, String> headers) {
+        return check(api().getUserInfoV2(headers));
     }
 }

@@ -111,6 +111,7 @@ import com.fenvanor.youqutao.bean.TurntableDoubleBean;
 import com.fenvanor.youqutao.bean.UpPhone;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.UserBean;
+import com.fenvanor.youqutao.bean.UserInfoBeanV2;
 import com.fenvanor.youqutao.bean.UserInfoNewBean;
 import com.fenvanor.youqutao.bean.VideoBean;
 import com.fenvanor.youqutao.bean.VipCenterBean;
@@ -722,4 +723,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/buyBoxKeys")
     Observable<SendBagAlipayBean> buyBoxKeys(@Field("count") int count);
+
+    @POST("api/getUserInfoV2")
+    Observable<UserInfoBeanV2> getUserInfoV2(@HeaderMap Map<String, String> headers);
 }
