@@ -55,9 +55,10 @@ public class MainGameAcTest {
         assertTrue(shown(R.id.h5_game_web_view));
         main.findViewById(R.id.tv_tab_team).performClick();
         TextView friends = main.findViewById(R.id.tvMyFriend);
-        Served.until(() -> friends.getText().toString().contains("2"));
+        TextView name = main.findViewById(R.id.name_txt);
+        Served.until(() -> friends.getText().toString().contains("2") && name.getText().length() > 0);
         assertEquals("我的好友(2)", friends.getText().toString());
-        assertEquals("小鱼", ((TextView) main.findViewById(R.id.name_txt)).getText().toString());
+        assertEquals("小鱼", name.getText().toString());
         assertEquals("继续推广8人成为团长", ((TextView) main.findViewById(R.id.tame_txt_state)).getText().toString());
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.fried_list_view)).getAdapter().getItemCount());
         assertFalse(shown(R.id.h5_game_web_view));
