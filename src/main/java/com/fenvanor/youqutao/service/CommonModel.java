@@ -115,6 +115,7 @@ import com.fenvanor.youqutao.bean.TurntableDoubleBean;
 import com.fenvanor.youqutao.bean.UpPhone;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.UserBean;
+import com.fenvanor.youqutao.bean.UserInfoBeanV2;
 import com.fenvanor.youqutao.bean.UserInfoNewBean;
 import com.fenvanor.youqutao.bean.VideoBean;
 import com.fenvanor.youqutao.bean.VipCenterBean;
@@ -956,5 +957,7 @@ public class CommonModel {
 
     public Observable<Rank> room_rank(String numid, int type, int date) {
         return check(api().room_rank(numid, type, date));
+    public Observable<UserInfoBeanV2> getUserInfoV2(Map<String, String> headers) {
+        return check(api().getUserInfoV2(headers));
     }
 }

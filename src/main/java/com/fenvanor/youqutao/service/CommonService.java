@@ -114,6 +114,7 @@ import com.fenvanor.youqutao.bean.TurntableDoubleBean;
 import com.fenvanor.youqutao.bean.UpPhone;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.UserBean;
+import com.fenvanor.youqutao.bean.UserInfoBeanV2;
 import com.fenvanor.youqutao.bean.UserInfoNewBean;
 import com.fenvanor.youqutao.bean.VideoBean;
 import com.fenvanor.youqutao.bean.VipCenterBean;
@@ -734,4 +735,6 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/room_rank")
     Observable<Rank> room_rank(@Field("numid") String numid, @Field("type") int type, @Field("date") int date);
+    @POST("api/getUserInfoV2")
+    Observable<UserInfoBeanV2> getUserInfoV2(@HeaderMap Map<String, String> headers);
 }
