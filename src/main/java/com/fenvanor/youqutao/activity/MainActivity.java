@@ -871,11 +871,11 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
                 // The flag is read again on every visit to the hall tab and cleared before the
                 // popup is shown, so the popup appears only once. It is skipped while the activity
                 // is finishing.
-                isFirstIn = (boolean) SharedPreferencesUtils.getParam(this,"isFirstOpen",true);
+                isFirstIn = (boolean) SharedPreferencesUtils.getParam(this,"isFirstHall",true);
 
                 //首次打开且当前Activity不是正在结束的状态
                 if(isFirstIn && !isFinishing()) {
-                    SharedPreferencesUtils.setParam(this,"isFirstOpen",false);
+                    SharedPreferencesUtils.setParam(this,"isFirstHall",false);
                     new HomeDialogItemWindow.Build(this).builder().showPopupWindow();
                 }
                 hotChatFragment.setWindow();

@@ -394,8 +394,8 @@ public class HotChatFragment extends MyBaseArmFragment implements ImmersionOwner
     }
 
     @Override
-    public void onVisible() {
-
+    public void onVisible() {//fragment可见时，开始侦照定时器
+        refreshZhenzhaoData();
     }
 
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +22,9 @@ import com.fenvanor.youqutao.activity.room.AdminHomeActivity;
 import com.fenvanor.youqutao.adapter.MyPagerAdapter;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.utils.SharedPreferencesUtils;
+import com.fenvanor.youqutao.view.DialogCommon;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The hall: a page of rooms per category, and a room opened from it. */
@@ -90,5 +96,51 @@ public class HotChatFragmentTest {
         Served.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该房间已上锁，请输入密码", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theHallPollsInvitesAndAnAcceptedRandomInviteEntersTheRoom() {
+        AdminHomeActivity.isStart = false;
+        RecyclerView invites = main.findViewById(R.id.rv_zhengzhao);
+        Served.until(() -> invites.getAdapter().getItemCount() > 0);
+        invites.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        invites.layout(0, 0, 1000, 1000);
+        assertEquals("房间ID:1004", ((TextView) invites.getChildAt(0).findViewById(R.id.tv_zhenzhao_numid)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.head_zz).getVisibility());
+
+        // the random invite comes within three minutes
+        for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof DialogCommon); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Served.until(() -> ShadowDialog.getLatestDialog() instanceof DialogCommon, 2);
+        }
+        Dialog invite = ShadowDialog.getLatestDialog();
+        String text = ((TextView) invite.findViewById(R.id.tv_invite_content)).getText().toString();
+        assertTrue(text, text.matches("房间\\d+邀请你进入"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        invite.findViewById(R.id.tv_invite_confirm).performClick();
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity room = Start.next();
+        assertTrue(room instanceof AdminHomeActivity);
+        assertEquals("ID:" + text.replaceAll("\\D", ""), ((TextView) room.findViewById(R.id.textId)).getText().toString());
+        room.finish();
+    }
+
+    /** The hall guide's popup while it shows, else null. */
+    private static PopupWindow guide() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.id_mDimss_Dialog) != null ? popup : null;
+    }
+
+    @Test
+    public void theHallGuideShowsOnTheFirstVisitOnly() {
+        main.findViewById(R.id.radio_home).performClick();
+        main.findViewById(R.id.radio_home2).performClick();
+        Served.until(() -> guide() != null, 5);
+        guide().getContentView().findViewById(R.id.id_mDimss_Dialog).performClick();
+        assertEquals(null, guide());
+        main.findViewById(R.id.radio_home).performClick();
+        main.findViewById(R.id.radio_home2).performClick();
+        Served.until(() -> false, 5);
+        assertEquals(null, guide());
     }
 }
