@@ -78,6 +78,7 @@ public class HallArea extends Area {
             case "vestInfo":
             case "createOrderMaJiaAlipay":
             case "createOrderMaJiaWeixin":
+            case "collection_rooms":
                 return store.user(req) == null ? fail("请先登录") : mine(req, store, store.user(req));
             default:
                 return null;
@@ -163,6 +164,21 @@ public class HallArea extends Area {
             }
             case "vestInfo":
                 return ok(store.list("vest_packages"));
+            case "collection_rooms": {
+                // the rooms of the owners the user follows
+                JsonArray found = new JsonArray();
+                for (JsonElement e : store.list("rooms")) {
+                    for (JsonElement f : store.list("follows")) {
+                        if (f.getAsJsonObject().get("user_id").getAsString().equals(me)
+                                && f.getAsJsonObject().get("other_id").getAsString().equals(e.getAsJsonObject().get("uid").getAsString())) {
+                            found.add(e.getAsJsonObject().deepCopy());
+                        }
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", found);
+                return ok(data);
+            }
             default: {
                 JsonObject pack = store.find("vest_packages", "id", req.get("vest_id"));
                 if (pack == null) {

@@ -942,4 +942,8 @@ public class CommonModel {
     public Observable<SendBagAlipayBean> buyBoxKeys(int count) {
         return check(api().buyBoxKeys(count));
     }
+
+    public Observable<RoomGetListBean> collection_rooms() {
+        return check(api().collection_rooms());
+    }
 }

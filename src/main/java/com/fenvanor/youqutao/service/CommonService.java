@@ -722,4 +722,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/buyBoxKeys")
     Observable<SendBagAlipayBean> buyBoxKeys(@Field("count") int count);
+
+    @POST("api/collection_rooms")
+    Observable<RoomGetListBean> collection_rooms();
 }

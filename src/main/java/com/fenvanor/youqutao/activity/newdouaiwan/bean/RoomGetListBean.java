@@ -25,6 +25,11 @@ public class RoomGetListBean {
             private String hot;
             private int is_tj;
             private List<TagsBean> tags;
+            private String uid;
+
+            public String getUid() {
+                return uid;
+            }
 
             public String getNumid() {
                 return numid;
