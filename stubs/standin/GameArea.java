@@ -36,6 +36,14 @@ public class GameArea extends Area {
                 user.addProperty("level_award_received", true);
                 return ok(money(add(user, "money", stone.getAsJsonObject("level_award").get("award_cash").getAsString())));
             }
+            case "stone_receive_dividend": {
+                // today's dividend, once a day
+                if (LocalDate.now().toString().equals(num(user, "dividend_day", ""))) {
+                    return fail("今日分红已领取");
+                }
+                user.addProperty("dividend_day", LocalDate.now().toString());
+                return ok(money(add(user, "money", stone.get("dividend").getAsString())));
+            }
             case "myBonusInfo":
                 return ok(num(user, "combat_bonus", 0));
             case "gameList":
@@ -168,6 +176,10 @@ public class GameArea extends Area {
         return amount;
     }
 
+    static String num(JsonObject user, String field, String absent) {
+        return user.has(field) ? user.get(field).getAsString() : absent;
+    }
+
     static int num(JsonObject user, String field, int absent) {
         return user.has(field) ? user.get(field).getAsInt() : absent;
     }
@@ -218,7 +230,7 @@ public class GameArea extends Area {
         show.addProperty("award_receive", canReceive(user, stone) ? 1 : 0);
         show.addProperty("openbox_receive", num(user, "turntable_left", 15) > 0 ? 1 : 0);
         show.addProperty("invite_receive", 0);
-        show.addProperty("dividend_receive", 0);
+        show.addProperty("dividend_receive", LocalDate.now().toString().equals(num(user, "dividend_day", "")) ? 0 : 1);
         data.add("show", show);
         return data;
     }

@@ -70,6 +70,19 @@ public class H5GameActivityTest {
     }
 
     @Test
+    public void todaysDividendIsClaimedOnceADay() {
+        H5GameActivity game = open(38);
+        click(game, R.id.iv_bonus);
+        Served.until(() -> Games.popup().contains("领取转数红包"));
+        assertTrue(Games.popup(), Games.popup().contains("0.8"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        click(game, R.id.iv_bonus);
+        Served.until(() -> Games.popup().contains("今日分红已领取"));
+        assertTrue(Games.popup(), Games.popup().contains("今日分红已领取"));
+    }
+
+    @Test
     public void anInGameChargeGoesThroughAlipayOrWeChatAndTheGameHearsItUnpaid() {
         H5GameActivity game = open(32);
         WebView page = game.findViewById(R.id.h5_game_web_view);
