@@ -959,5 +959,7 @@ public class CommonModel {
         return check(api().room_rank(numid, type, date));
     public Observable<UserInfoBeanV2> getUserInfoV2(Map<String, String> headers) {
         return check(api().getUserInfoV2(headers));
+    public Observable<RoomGetListBean> collection_rooms() {
+        return check(api().collection_rooms());
     }
 }
