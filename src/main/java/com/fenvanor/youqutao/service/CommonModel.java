@@ -957,8 +957,12 @@ public class CommonModel {
 
     public Observable<Rank> room_rank(String numid, int type, int date) {
         return check(api().room_rank(numid, type, date));
+    }
+
     public Observable<UserInfoBeanV2> getUserInfoV2(Map<String, String> headers) {
         return check(api().getUserInfoV2(headers));
+    }
+
     public Observable<RoomGetListBean> collection_rooms() {
         return check(api().collection_rooms());
     }

@@ -735,8 +735,10 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/room_rank")
     Observable<Rank> room_rank(@Field("numid") String numid, @Field("type") int type, @Field("date") int date);
+
     @POST("api/getUserInfoV2")
     Observable<UserInfoBeanV2> getUserInfoV2(@HeaderMap Map<String, String> headers);
+
     @POST("api/collection_rooms")
     Observable<RoomGetListBean> collection_rooms();
 }
