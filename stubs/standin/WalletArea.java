@@ -212,8 +212,8 @@ public class WalletArea extends Area {
                         entry.addProperty("get_nums", log.get("changes").getAsString().replace("-", ""));
                         entry.addProperty("amount", log.get("changes").getAsString().replace("-", ""));
                         entry.addProperty("mibi", log.get("changes").getAsString().replace("-", ""));
-                        if (req.name.equals("cashHistory")) {
-                            // its rows put the minus before the amount themselves
+                        if (req.name.equals("cashHistory") || req.name.equals("tixian_log")) {
+                            // their rows put the minus before the amount themselves
                             entry.addProperty("money", entry.get("mibi").getAsString());
                         }
                         entry.addProperty("status", 1);
