@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, chat and emoji, gifts, leaving, creating).
+// Stand-in for the app's servers (see StandIn): the voice rooms (entering, seats and the mic queue, chat and emoji, gifts, gold tasks, leaving, creating).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -96,6 +96,9 @@ public class RoomArea extends Area {
             case "cancelSetManagerAdmin":
             case "room_rank":
             case "getOnlineUser":
+            case "getRoomTask":
+            case "getRoomTaskAward":
+            case "getRoomTaskDoubleAward":
                 if (user == null) {
                     return fail("请先登录");
                 }
@@ -313,6 +316,34 @@ public class RoomArea extends Area {
                 data.addProperty("mizuan", user.get("mizuan").getAsString());
                 return ok(data);
             }
+            case "getRoomTask": {
+                JsonArray tasks = new JsonArray();
+                for (JsonElement e : store.list("room_tasks")) {
+                    JsonObject task = e.getAsJsonObject().deepCopy();
+                    task.addProperty("progress", Math.min(done(room, task, me), task.get("need").getAsInt()) + "/" + task.get("need").getAsInt());
+                    tasks.add(task);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", tasks);
+                return ok(data);
+            }
+            case "getRoomTaskAward":
+            case "getRoomTaskDoubleAward": {
+                JsonObject task = store.find("room_tasks", "id", req.get("task_id"));
+                String mark = me + ":" + req.get("task_id");
+                boolean twice = req.name.equals("getRoomTaskDoubleAward");
+                if (task == null || done(room, task, me) < task.get("need").getAsInt()) {
+                    return fail("任务还未完成");
+                }
+                if (twice ? !contains(room, "tasks_claimed", mark) || contains(room, "tasks_doubled", mark) : contains(room, "tasks_claimed", mark)) {
+                    return fail("奖励已领取");
+                }
+                list(room, twice ? "tasks_doubled" : "tasks_claimed").add(mark);
+                user.addProperty("gold", String.valueOf(user.get("gold").getAsInt() + task.get("gold").getAsInt()));
+                JsonObject data = new JsonObject();
+                data.addProperty("award", task.get("gold").getAsString());
+                return ok(data);
+            }
             case "send_room_gift": {
                 JsonObject gift = store.find("room_gifts", "id", req.get("gift_id"));
                 JsonObject to = store.find("users", "id", other);
@@ -418,6 +449,18 @@ public class RoomArea extends Area {
             data.add("room", room);
         }
         return ok(data);
+    }
+
+    /** How far the user is in a room task: in the room ("online"), or the gifts they sent there ("given"). */
+    static int done(JsonObject room, JsonObject task, String userId) {
+        if (task.get("kind").getAsString().equals("online")) {
+            return contains(room, "online", userId) ? 1 : 0;
+        }
+        int n = 0;
+        for (JsonElement e : list(room, "given")) {
+            n += e.getAsJsonObject().get("from").getAsString().equals(userId) ? 1 : 0;
+        }
+        return n;
     }
 
     static boolean owner(JsonObject room, String userId) {

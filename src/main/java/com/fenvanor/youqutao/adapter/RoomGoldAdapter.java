@@ -27,7 +27,7 @@ public class RoomGoldAdapter extends BaseQuickAdapter<RoomTaskBean.DataBean.List
 
     @Override
     protected void convert(BaseViewHolder helper, RoomTaskBean.DataBean.ListBean item) {
-        helper.setText(R.id.tv_task_title, item.getTitle())
+        helper.setText(R.id.tv_task_title, item.getTitle() + " " + item.getProgress())
                 .setText(R.id.tv_task_gold, "+" + item.getGold())
                 .setOnClickListener(R.id.tv_task_go, v -> {
                     if (onItemClickLinsenter != null) {

@@ -4,6 +4,7 @@ import com.fenvanor.youqutao.app.converter.ApiIOException;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CanMoneyListBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CoinDetailsBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CoinTaskBean;
+import com.fenvanor.youqutao.activity.newdouaiwan.bean.RoomTaskBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CreateOrderAlipayBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CreateOrderWxBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.InfoBean;
@@ -33,6 +34,7 @@ import com.fenvanor.youqutao.bean.BagListBean;
 import com.fenvanor.youqutao.bean.BannerBean;
 import com.fenvanor.youqutao.bean.BaoXiangBean;
 import com.fenvanor.youqutao.bean.BaseBean;
+import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
 import com.fenvanor.youqutao.bean.BottomBannerBean;
 import com.fenvanor.youqutao.bean.BuyTaskBean;
 import com.fenvanor.youqutao.bean.CategorRoomBean;
@@ -965,5 +967,17 @@ public class CommonModel {
 
     public Observable<RoomGetListBean> collection_rooms() {
         return check(api().collection_rooms());
+    }
+
+    public Observable<RoomTaskBean> getRoomTask(String numid) {
+        return check(api().getRoomTask(numid));
+    }
+
+    public Observable<GetRoomTaskDoubleAwardBean> getRoomTaskAward(String numid, String task_id) {
+        return check(api().getRoomTaskAward(numid, task_id));
+    }
+
+    public Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(String numid, String task_id) {
+        return check(api().getRoomTaskDoubleAward(numid, task_id));
     }
 }

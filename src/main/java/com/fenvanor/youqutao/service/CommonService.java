@@ -3,6 +3,7 @@ package com.fenvanor.youqutao.service;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CanMoneyListBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CoinDetailsBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CoinTaskBean;
+import com.fenvanor.youqutao.activity.newdouaiwan.bean.RoomTaskBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CreateOrderAlipayBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.CreateOrderWxBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.InfoBean;
@@ -31,6 +32,7 @@ import com.fenvanor.youqutao.bean.BaoXiangBean;
 import com.fenvanor.youqutao.bean.BaseBean;
 import com.fenvanor.youqutao.bean.BottomBannerBean;
 import com.fenvanor.youqutao.bean.BuyTaskBean;
+import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
 import com.fenvanor.youqutao.bean.CategorRoomBean;
 import com.fenvanor.youqutao.bean.CommentBean;
 import com.fenvanor.youqutao.bean.CommonTaskListxBean;
@@ -741,4 +743,13 @@ public interface CommonService {
 
     @POST("api/collection_rooms")
     Observable<RoomGetListBean> collection_rooms();
+
+    @FormUrlEncoded @POST("api/getRoomTask")
+    Observable<RoomTaskBean> getRoomTask(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/getRoomTaskAward")
+    Observable<GetRoomTaskDoubleAwardBean> getRoomTaskAward(@Field("numid") String numid, @Field("task_id") String task_id);
+
+    @FormUrlEncoded @POST("api/getRoomTaskDoubleAward")
+    Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(@Field("numid") String numid, @Field("task_id") String task_id);
 }

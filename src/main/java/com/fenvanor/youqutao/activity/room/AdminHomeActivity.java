@@ -23,7 +23,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.newdouaiwan.AllDialogMark;
+import com.fenvanor.youqutao.activity.newdouaiwan.AllDilogParams;
+import com.fenvanor.youqutao.activity.newdouaiwan.bean.RoomTaskBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.speed.OpenAredActivity;
+import com.fenvanor.youqutao.ad.AdUtils;
+import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
 import com.fenvanor.youqutao.activity.OnlineUserActivity;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
@@ -57,6 +62,8 @@ import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.popup.PaimaiWindow;
 import com.fenvanor.youqutao.popup.RoomDialog;
 import com.fenvanor.youqutao.popup.newPop.ExitRoomToastPopwindow;
+import com.fenvanor.youqutao.popup.newPop.RewardGoldRoomPopwindow;
+import com.fenvanor.youqutao.popup.newPop.RoomGoldPopWindow;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.utils.BaseUtils;
 import com.fenvanor.youqutao.view.DialogCommon;
@@ -103,8 +110,10 @@ import org.litepal.LitePal;
  * (the list recyclerView), an emoji from roomemoji_view shows on the sender's seat, and imgGift or
  * the member card's gift button opens the gift panel (loadSongLi); ll_online_users lists who is in
  * the room (OnlineUserActivity).
- * CommonModel has no request yet for another's speech, grants or the room task award, so those
- * methods stay idle and the pieces that handle their replies ($25, $59, $78, $79) wait.
+ * coin_root lists the room's gold tasks; a finished one claimed shows its award, which a video
+ * doubles ($59).
+ * CommonModel has no request yet for another's speech or grants, so those methods stay idle and
+ * the pieces that handle their replies ($25, $78, $79) wait.
  */
 public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -277,6 +286,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messages);
         llOnlineUsers.setOnClickListener(v -> OnlineUserActivity.open(this, Integer.parseInt(numid)));
+        coin_root.setOnClickListener(v -> loadRoomTasks());
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {
@@ -382,6 +392,36 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     public void stopTing(boolean listen) {
         mRtcEngine.muteAllRemoteAudioStreams(!listen);
         imgTing.setSelected(!listen);
+    }
+
+    void loadRoomTasks() {
+        RxUtils.loading(commonModel.getRoomTask(numid)).subscribe(new ErrorHandleSubscriber<RoomTaskBean>(mErrorHandler) {
+            @Override
+            public void onNext(RoomTaskBean bean) {
+                new RoomGoldPopWindow.Build(AdminHomeActivity.this, bean.getData().getList(), new AllDialogMark() {
+                    @Override
+                    public void operateMark(AllDilogParams dilogParams) {
+                        if (dilogParams.getMark() == 600) claimRoomTask((RoomTaskBean.DataBean.ListBean) dilogParams.getT());
+                    }
+
+                    @Override
+                    public void dissmiss() {
+                    }
+                }).builder().showPopupWindow();
+            }
+        });
+    }
+
+    void claimRoomTask(RoomTaskBean.DataBean.ListBean task) {
+        RxUtils.loading(commonModel.getRoomTaskAward(numid, task.getId())).subscribe(new ErrorHandleSubscriber<GetRoomTaskDoubleAwardBean>(mErrorHandler) {
+            @Override
+            public void onNext(GetRoomTaskDoubleAwardBean bean) {
+                RewardGoldRoomPopwindow.Build award = new RewardGoldRoomPopwindow.Build(AdminHomeActivity.this, bean.getData().getAward(), true);
+                award.setConfirmClickListener(() -> AdUtils.initRewardVideoAd(AdminHomeActivity.this, () ->
+                        RxUtils.loading(commonModel.getRoomTaskDoubleAward(numid, task.getId())).subscribe(new AdminHomeActivity$59(AdminHomeActivity.this, mErrorHandler))));
+                award.builder().showPopupWindow();
+            }
+        });
     }
 
     public void onViewClicked(View view) {

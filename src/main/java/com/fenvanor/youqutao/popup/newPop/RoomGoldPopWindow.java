@@ -53,7 +53,7 @@ public class RoomGoldPopWindow extends BasePopupWindow {
             setLinerLayoutManger(R.id.recyclerview_room_gold, new LinearLayoutManager(context));
             setAdapter(R.id.recyclerview_room_gold, roomGoldAdapter);
 
-            // Every item tap dismisses the popup, whether or not allDialogMark is set.
+            // Every item tap dismisses the popup, and hands the task to allDialogMark when it is set.
             roomGoldAdapter.setOnItemClickLinsenter(new RoomGoldAdapter.OnItemClickLinsenter() {
                 @Override
                 public void onItemClickLinsenter(RoomTaskBean.DataBean.ListBean listBean) {
@@ -62,6 +62,7 @@ public class RoomGoldPopWindow extends BasePopupWindow {
                         AllDilogParams<RoomTaskBean.DataBean.ListBean> allDilogParams = new AllDilogParams<>();
                         allDilogParams.setMark(600);
                         allDilogParams.setT(listBean);
+                        allDialogMark.operateMark(allDilogParams);
                     }
 
 

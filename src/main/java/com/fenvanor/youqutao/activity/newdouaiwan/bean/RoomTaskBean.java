@@ -1,11 +1,32 @@
 package com.fenvanor.youqutao.activity.newdouaiwan.bean;
 
-public class RoomTaskBean {
+import com.fenvanor.youqutao.bean.BaseBean;
+
+import java.util.ArrayList;
+
+public class RoomTaskBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private ArrayList<ListBean> list;
+
+        public ArrayList<ListBean> getList() {
+            return list;
+        }
+
         public static class ListBean {
+            private String id;
             private String title;
             private String gold;
+            private String progress;
+
+            public String getId() {
+                return id;
+            }
 
             public String getTitle() {
                 return title;
@@ -13,6 +34,10 @@ public class RoomTaskBean {
 
             public String getGold() {
                 return gold;
+            }
+
+            public String getProgress() {
+                return progress;
             }
         }
     }

@@ -1,0 +1,49 @@
+package com.fenvanor.youqutao.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.Served;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The room's gold tasks: their progress, claiming a finished one, doubling it by a video. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGoldTaskTest {
+
+    static View task(int row) {
+        RecyclerView list = AdminHomeActivityTest.popup(R.id.recyclerview_room_gold).findViewById(R.id.recyclerview_room_gold);
+        Served.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    @Test
+    public void aFinishedTaskGivesItsAwardAndAnUnfinishedOneIsRefused() {
+        AdminHomeActivity room = AdminHomeActivityTest.enter(3, 0, 0);
+        room.coin_root.performClick();
+        assertEquals("送出礼物 0/3", ((TextView) task(1).findViewById(R.id.tv_task_title)).getText().toString());
+        task(1).findViewById(R.id.tv_task_go).performClick();
+        Served.until(() -> "任务还未完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        room.coin_root.performClick();
+        assertEquals("进入房间 1/1", ((TextView) task(0).findViewById(R.id.tv_task_title)).getText().toString());
+        task(0).findViewById(R.id.tv_task_go).performClick();
+        View award = AdminHomeActivityTest.popup(R.id.tv_gold_num);
+        assertEquals("恭喜你，获得10金币", ((TextView) award.findViewById(R.id.tv_gold_num)).getText().toString());
+        award.findViewById(R.id.lt_see_video).performClick();
+        Served.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("no ad"));
+        room.goDownVedioUnBind("3", false);
+    }
+}
