@@ -43,7 +43,10 @@ import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
+import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BaseBean;
+import com.fenvanor.youqutao.bean.OtherUser;
 import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
@@ -418,7 +421,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             public void onNext(GetRoomTaskDoubleAwardBean bean) {
                 RewardGoldRoomPopwindow.Build award = new RewardGoldRoomPopwindow.Build(AdminHomeActivity.this, bean.getData().getAward(), true);
                 award.setConfirmClickListener(() -> AdUtils.initRewardVideoAd(AdminHomeActivity.this, () ->
-                        RxUtils.loading(commonModel.getRoomTaskDoubleAward(numid, task.getId())).subscribe(new AdminHomeActivity$59(AdminHomeActivity.this, mErrorHandler))));
+                        RxUtils.loading(commonModel.getRoomTaskDoubleAward(numid, task.getId())).subscribe(doubled())));
                 award.builder().showPopupWindow();
             }
         });
@@ -697,12 +700,12 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         if (seat.getStatus() == 1 && !imgShangmai.isSelected()) {
             new MaterialDialog.Builder(this).title("确定要上" + (index + 1) + "号麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
                     .onNegative((dialog, which) -> dialog.dismiss())
-                    .onPositive((dialog, which) -> RxUtils.loading(commonModel.up_microphone(numid, index), this).subscribe(new AdminHomeActivity$34(this, mErrorHandler, dialog)))
+                    .onPositive((dialog, which) -> RxUtils.loading(commonModel.up_microphone(numid, index), this).subscribe(upped(dialog)))
                     .show();
         } else if (seat.getStatus() == 2 && TextUtils.equals(seat.getUser_id(), myId) && index != 8) {
             editXiamai(myId, seat.getNickname());
         } else if (seat.getStatus() == 2 && !TextUtils.equals(seat.getUser_id(), myId)) {
-            RxUtils.loading(commonModel.room_user_info(numid, seat.getUser_id()), this).subscribe(new AdminHomeActivity$48(this, mErrorHandler));
+            RxUtils.loading(commonModel.room_user_info(numid, seat.getUser_id()), this).subscribe(memberCard());
         }
     }
 
@@ -711,14 +714,43 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         RxUtils.loading(commonModel.microphone_wait_list(numid), this).subscribe(new ErrorHandleSubscriber<WaitStatusBean>(mErrorHandler) {
             @Override
             public void onNext(WaitStatusBean waitList) {
-                RxUtils.loading(commonModel.apply_microphone(numid)).subscribe(new AdminHomeActivity$37(AdminHomeActivity.this, mErrorHandler, waitList));
+                RxUtils.loading(commonModel.apply_microphone(numid)).subscribe(applied(waitList));
             }
         });
     }
 
     void getApplyShangmaiData() {
         rt_apply.setVisibility(View.GONE);
-        RxUtils.loading(commonModel.microphone_apply_list(numid), this).subscribe(new AdminHomeActivity$23(this, mErrorHandler));
+        RxUtils.loading(commonModel.microphone_apply_list(numid), this).subscribe(applications());
+    }
+
+    /** The pieces that take the replies of the room's requests; AdminHomeThreeActivity has its own. */
+    ErrorHandleSubscriber<GetRoomTaskDoubleAwardBean> doubled() {
+        return new AdminHomeActivity$59(this, mErrorHandler);
+    }
+
+    ErrorHandleSubscriber<UpVideoResult> upped(MaterialDialog dialog) {
+        return new AdminHomeActivity$34(this, mErrorHandler, dialog);
+    }
+
+    ErrorHandleSubscriber<OtherUser> memberCard() {
+        return new AdminHomeActivity$48(this, mErrorHandler);
+    }
+
+    ErrorHandleSubscriber<ApplyRoomBean> applied(WaitStatusBean waitList) {
+        return new AdminHomeActivity$37(this, mErrorHandler, waitList);
+    }
+
+    ErrorHandleSubscriber<ApplyPaimaiListBean> applications() {
+        return new AdminHomeActivity$23(this, mErrorHandler);
+    }
+
+    ErrorHandleSubscriber<BaseBean> micClosed(MaterialDialog dialog) {
+        return new AdminHomeActivity$33(this, mErrorHandler, dialog);
+    }
+
+    ErrorHandleSubscriber<BaseBean> micOpened(MaterialDialog dialog) {
+        return new AdminHomeActivity$35(this, mErrorHandler, dialog);
     }
 
     void sendCPAtVideo(UpVideoResult result) {
@@ -742,14 +774,14 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     void editBimai(String userId, String nickName) {
         new MaterialDialog.Builder(this).title("确定要关闭" + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
                 .onNegative((dialog, which) -> dialog.dismiss())
-                .onPositive((dialog, which) -> RxUtils.loading(commonModel.close_microphone(numid, userId), this).subscribe(new AdminHomeActivity$33(this, mErrorHandler, dialog)))
+                .onPositive((dialog, which) -> RxUtils.loading(commonModel.close_microphone(numid, userId), this).subscribe(micClosed(dialog)))
                 .show();
     }
 
     void editKaimai(String userId, String nickName) {
         new MaterialDialog.Builder(this).title("确定要打开" + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
                 .onNegative((dialog, which) -> dialog.dismiss())
-                .onPositive((dialog, which) -> RxUtils.loading(commonModel.open_microphone(numid, userId), this).subscribe(new AdminHomeActivity$35(this, mErrorHandler, dialog)))
+                .onPositive((dialog, which) -> RxUtils.loading(commonModel.open_microphone(numid, userId), this).subscribe(micOpened(dialog)))
                 .show();
     }
 

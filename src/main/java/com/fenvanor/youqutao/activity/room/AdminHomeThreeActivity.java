@@ -8,8 +8,15 @@ import butterknife.BindView;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.room.newroom.popwindow.PaimaiThreeWindow;
 import com.fenvanor.youqutao.app.utils.RxUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
+import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BaseBean;
+import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
+import com.fenvanor.youqutao.bean.OtherUser;
 import com.fenvanor.youqutao.bean.RoomMicroInviteBean;
+import com.fenvanor.youqutao.bean.UpVideoResult;
+import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
@@ -20,9 +27,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * The room screen's variant, on its own layout: it accepts mic invites with its own reply ($73),
- * and a user who leaves the voice channel on purpose is taken out of the room. Its member card
- * ($49, which opens MyPersonalCenterActivity), mic queue window ($38) and the other reply pieces
- * ($24, $33, $34, $35, $36, $60, $80, $81) wait for the same requests as AdminHomeActivity's.
+ * and a user who leaves the voice channel on purpose is taken out of the room. Its own pieces take
+ * the replies of AdminHomeActivity's requests: the member card ($49, which opens
+ * MyPersonalCenterActivity), the mic queue ($24, $38), a seat taken ($35), a seat's mic closed or
+ * opened ($33, $36) and the doubled task award ($60); $34, $80 and $81 wait, like
+ * AdminHomeActivity's $25, $78 and $79.
  */
 public class AdminHomeThreeActivity extends AdminHomeActivity {
     @BindView(R.id.room_zz) FrameLayout roomZz;
@@ -46,6 +55,41 @@ public class AdminHomeThreeActivity extends AdminHomeActivity {
     @Override
     void acceptInvite(RoomMicroInviteBean bean) {
         RxUtils.loading(commonModel.inviteAccept(bean.getNumid())).subscribe(new AdminHomeThreeActivity$73(this, mErrorHandler, bean));
+    }
+
+    @Override
+    ErrorHandleSubscriber<GetRoomTaskDoubleAwardBean> doubled() {
+        return new AdminHomeThreeActivity$60(this, mErrorHandler);
+    }
+
+    @Override
+    ErrorHandleSubscriber<UpVideoResult> upped(MaterialDialog dialog) {
+        return new AdminHomeThreeActivity$35(this, mErrorHandler, dialog);
+    }
+
+    @Override
+    ErrorHandleSubscriber<OtherUser> memberCard() {
+        return new AdminHomeThreeActivity$49(this, mErrorHandler);
+    }
+
+    @Override
+    ErrorHandleSubscriber<ApplyRoomBean> applied(WaitStatusBean waitList) {
+        return new AdminHomeThreeActivity$38(this, mErrorHandler, waitList);
+    }
+
+    @Override
+    ErrorHandleSubscriber<ApplyPaimaiListBean> applications() {
+        return new AdminHomeThreeActivity$24(this, mErrorHandler);
+    }
+
+    @Override
+    ErrorHandleSubscriber<BaseBean> micClosed(MaterialDialog dialog) {
+        return new AdminHomeThreeActivity$33(this, mErrorHandler, dialog);
+    }
+
+    @Override
+    ErrorHandleSubscriber<BaseBean> micOpened(MaterialDialog dialog) {
+        return new AdminHomeThreeActivity$36(this, mErrorHandler, dialog);
     }
 
     /** From the voice callback thread: the owner quits the room for that user. */

@@ -44,6 +44,11 @@ public class AdminHomeActivityTest {
     }
 
     static AdminHomeActivity enter(int user, String nickname, int page, int row) {
+        return enter(AdminHomeActivity.class, user, nickname, page, row);
+    }
+
+    /** Enters the room from the hall, on the given room screen. */
+    static AdminHomeActivity enter(Class<? extends AdminHomeActivity> screen, int user, String nickname, int page, int row) {
         Served.start();
         Start.store("approved");
         UserManager.layout();
@@ -57,6 +62,7 @@ public class AdminHomeActivityTest {
         HotChatFragmentTest.rooms(main, page);
         HotChatFragmentTest.open(main, page, row);
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().setClass(main, screen);
         AdminHomeActivity room = (AdminHomeActivity) Start.next();
         Served.until(() -> room.mMicrophone.size() == 9 && seat(room, 0).contains("阿杰"));
         return room;

@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,15 +9,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's gold tasks: their progress, claiming a finished one, doubling it by a video. */
+/** The room's gold tasks: their progress, claiming a finished one, doubling it by a video; the third room screen's pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGoldTaskTest {
 
@@ -45,5 +49,19 @@ public class RoomGoldTaskTest {
         award.findViewById(R.id.lt_see_video).performClick();
         Served.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("no ad"));
         room.goDownVedioUnBind("3", false);
+    }
+
+    /** AdminHomeThreeActivity takes the same replies with its own pieces: a seat taken, then the mic queue window. */
+    @Test
+    public void theThirdRoomScreenTakesASeatAndShowsTheQueue() {
+        AdminHomeActivity room = AdminHomeActivityTest.enter(AdminHomeThreeActivity.class, 1, "", 0, 0);
+        AdminHomeActivityTest.clickSeat(room, 2);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> AdminHomeActivityTest.seat(room, 2).equals("小鱼"));
+        assertTrue(room.imgShangmai.isSelected());
+        shadowOf(Looper.getMainLooper()).idle();
+        room.findViewById(R.id.imgPaimai).performClick();
+        AdminHomeActivityTest.popup(R.id.rv_paimai);
+        room.goDownVedioUnBind("1", false);
     }
 }
