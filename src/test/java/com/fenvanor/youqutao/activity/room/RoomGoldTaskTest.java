@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,14 +14,16 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.activity.newdouaiwan.room.AdminHomeTwoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's gold tasks: their progress, claiming a finished one, doubling it by a video; the third room screen's pieces. */
+/** The room's gold tasks: their progress, claiming a finished one, doubling it by a video; the other room screens' pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGoldTaskTest {
 
@@ -62,6 +65,23 @@ public class RoomGoldTaskTest {
         shadowOf(Looper.getMainLooper()).idle();
         room.findViewById(R.id.imgPaimai).performClick();
         AdminHomeActivityTest.popup(R.id.rv_paimai);
+        room.goDownVedioUnBind("1", false);
+    }
+
+    /** AdminHomeTwoActivity, started with the room's extras, shows its seats and takes one ($30), then goes down. */
+    @Test
+    public void theSecondRoomScreenTakesASeatAndGoesDown() {
+        AdminHomeActivity room = AdminHomeActivityTest.enter(1, 0, 0);
+        AdminHomeTwoActivity two = Robolectric.buildActivity(AdminHomeTwoActivity.class, new Intent(room.getIntent()).setClass(room, AdminHomeTwoActivity.class)).setup().get();
+        Served.until(() -> "4号麦".equals(((TextView) two.findViewById(R.id.text4)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        two.findViewById(R.id.img4).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Served.until(() -> "小鱼".equals(((TextView) two.findViewById(R.id.text4)).getText().toString()));
+        assertTrue(two.findViewById(R.id.imgShangmai).isSelected());
+        shadowOf(Looper.getMainLooper()).idle();
+        two.findViewById(R.id.img4).performClick();
+        Served.until(() -> "4号麦".equals(((TextView) two.findViewById(R.id.text4)).getText().toString()));
         room.goDownVedioUnBind("1", false);
     }
 }

@@ -27,6 +27,9 @@ import com.fenvanor.youqutao.bean.BaseBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.LocalMusicInfo;
 import com.fenvanor.youqutao.bean.Microphone;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenvanor.youqutao.utils.BaseUtils;
+import io.reactivex.Observable;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
@@ -59,9 +62,10 @@ import org.litepal.LitePal;
 /**
  * The 8-seat voice room on Agora: the owner's seat and seats 1 to 8 with their speaking rings,
  * music and room messages. Started with the same extras as AdminHomeActivity; back leaves the room.
- * CommonModel has no request yet for the seat list, the room's users, seat edits or grants, so the
- * seat, mic queue and gift controls stay idle and the pieces that handle those replies ($28, $29,
- * $30, $31, $71, $72) wait for them.
+ * img1 to img8 are seats 1 to 8: a free one takes the user up ($30), one's own takes them down, and
+ * the owner closes or opens another's mic ($28, $31). CommonModel has no request yet for the
+ * room's users or grants, so the mic queue and gift controls stay idle and the pieces that handle
+ * those replies ($29, $71, $72) wait for them.
  */
 public class AdminHomeTwoActivity extends MyBaseArmActivity {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -277,6 +281,7 @@ public class AdminHomeTwoActivity extends MyBaseArmActivity {
     /** Speaking rings and mic marks of seats 1 to 8, then the owner's (index 8). */
     private RippleView[] waves;
     private ImageView[] marks;
+    private TextView[] names;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -307,6 +312,8 @@ public class AdminHomeTwoActivity extends MyBaseArmActivity {
         textZhu.setText(info.getNickname());
         textNumZhu.setText(info.getMl());
         textId.setText("ID:" + numid);
+        names = new TextView[]{text1, text2, text3, text4, text5, text6, text7, text8};
+        loadVedioList(false);
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {
@@ -392,6 +399,10 @@ public class AdminHomeTwoActivity extends MyBaseArmActivity {
             case R.id.imgPaihang:
                 ArmsUtils.startActivity(RoomRankActivity.class);
                 break;
+            case R.id.img1: case R.id.img2: case R.id.img3: case R.id.img4:
+            case R.id.img5: case R.id.img6: case R.id.img7: case R.id.img8:
+                clickSeat(Integer.parseInt(getResources().getResourceEntryName(view.getId()).substring(3)) - 1);
+                break;
         }
     }
 
@@ -431,15 +442,59 @@ public class AdminHomeTwoActivity extends MyBaseArmActivity {
         });
     }
 
-    // Idle until CommonModel has their requests (see the class comment).
     void loadVedioList(boolean loading) {
         LogUtils.debugInfo("loadVedioList");
+        Observable<Microphone> request = commonModel.room_microphone(numid);
+        (loading ? RxUtils.loading(request, this) : RxUtils.loading(request)).subscribe(new ErrorHandleSubscriber<Microphone>(mErrorHandler) {
+            @Override
+            public void onNext(Microphone microphone) {
+                mMicrophone = microphone.getData().getMicrophone();
+                imgShangmai.setSelected(false);
+                for (int i = 0; i < 8 && i < mMicrophone.size(); i++) {
+                    Microphone.DataBean.MicrophoneBean seat = mMicrophone.get(i);
+                    names[i].setText(seat.getStatus() == 2 ? seat.getNickname() : (i + 1) + "号麦");
+                    if (seat.getStatus() == 2 && TextUtils.equals(seat.getUser_id(), myId)) imgShangmai.setSelected(true);
+                }
+            }
+        });
     }
 
+    /** Seat index 0 to 7. */
+    void clickSeat(int index) {
+        if (mMicrophone.size() < 9) return;
+        Microphone.DataBean.MicrophoneBean seat = mMicrophone.get(index);
+        if (seat.getStatus() == 1 && !imgShangmai.isSelected()) {
+            new MaterialDialog.Builder(this).title("确定要上" + (index + 1) + "号麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
+                    .onNegative((dialog, which) -> dialog.dismiss())
+                    .onPositive((dialog, which) -> RxUtils.loading(commonModel.up_microphone(numid, index), this).subscribe(new AdminHomeTwoActivity$30(this, mErrorHandler, dialog)))
+                    .show();
+        } else if (seat.getStatus() == 2 && TextUtils.equals(seat.getUser_id(), myId)) {
+            editXiamai(myId, seat.getNickname());
+        } else if (seat.getStatus() == 2 && user_type == 1) {
+            upEditVedio(seat.getIs_sound(), seat.getUser_id(), seat.getNickname());
+        }
+    }
+
+    /** The owner closes a seat's mic, or opens it when is_sound (position) is 1. */
     void upEditVedio(int position, String userId, String nickName) {
+        boolean open = position == 1;
+        new MaterialDialog.Builder(this).title("确定要" + (open ? "打开" : "关闭") + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .onPositive((dialog, which) -> RxUtils.loading(open ? commonModel.open_microphone(numid, userId) : commonModel.close_microphone(numid, userId), this)
+                        .subscribe(open ? new AdminHomeTwoActivity$31(this, mErrorHandler, dialog) : new AdminHomeTwoActivity$28(this, mErrorHandler, dialog)))
+                .show();
     }
 
     void editXiamai(String userId, String nickName) {
+        RxUtils.loading(commonModel.down_microphone(numid, userId), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+            @Override
+            public void onNext(BaseBean baseBean) {
+                toast(baseBean.getMessage());
+                mRtcEngine.setClientRole(2);
+                loadVedioList(false);
+                sendChannelMessage(BaseUtils.getJson("3", "", "", userId));
+            }
+        });
     }
 
     void sendCPAtVideo(UpVideoResult result) {
