@@ -23,7 +23,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.newdouaiwan.AllDialogMark;
+import com.fenvanor.youqutao.activity.newdouaiwan.AllDilogParams;
+import com.fenvanor.youqutao.activity.newdouaiwan.bean.RoomTaskBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.speed.OpenAredActivity;
+import com.fenvanor.youqutao.ad.AdUtils;
+import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
 import com.fenvanor.youqutao.activity.OnlineUserActivity;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
@@ -38,7 +43,10 @@ import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
+import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BaseBean;
+import com.fenvanor.youqutao.bean.OtherUser;
 import com.fenvanor.youqutao.bean.EmojiBean;
 import com.fenvanor.youqutao.bean.EmptyDataBean;
 import com.fenvanor.youqutao.bean.EnterRoom;
@@ -57,6 +65,8 @@ import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.popup.PaimaiWindow;
 import com.fenvanor.youqutao.popup.RoomDialog;
 import com.fenvanor.youqutao.popup.newPop.ExitRoomToastPopwindow;
+import com.fenvanor.youqutao.popup.newPop.RewardGoldRoomPopwindow;
+import com.fenvanor.youqutao.popup.newPop.RoomGoldPopWindow;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.utils.BaseUtils;
 import com.fenvanor.youqutao.view.DialogCommon;
@@ -103,8 +113,10 @@ import org.litepal.LitePal;
  * (the list recyclerView), an emoji from roomemoji_view shows on the sender's seat, and imgGift or
  * the member card's gift button opens the gift panel (loadSongLi); ll_online_users lists who is in
  * the room (OnlineUserActivity).
- * CommonModel has no request yet for another's speech, grants or the room task award, so those
- * methods stay idle and the pieces that handle their replies ($25, $59, $78, $79) wait.
+ * coin_root lists the room's gold tasks; a finished one claimed shows its award, which a video
+ * doubles ($59).
+ * CommonModel has no request yet for another's speech or grants, so those methods stay idle and
+ * the pieces that handle their replies ($25, $78, $79) wait.
  */
 public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -277,6 +289,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(messages);
         llOnlineUsers.setOnClickListener(v -> OnlineUserActivity.open(this, Integer.parseInt(numid)));
+        coin_root.setOnClickListener(v -> loadRoomTasks());
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {
@@ -382,6 +395,36 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     public void stopTing(boolean listen) {
         mRtcEngine.muteAllRemoteAudioStreams(!listen);
         imgTing.setSelected(!listen);
+    }
+
+    void loadRoomTasks() {
+        RxUtils.loading(commonModel.getRoomTask(numid)).subscribe(new ErrorHandleSubscriber<RoomTaskBean>(mErrorHandler) {
+            @Override
+            public void onNext(RoomTaskBean bean) {
+                new RoomGoldPopWindow.Build(AdminHomeActivity.this, bean.getData().getList(), new AllDialogMark() {
+                    @Override
+                    public void operateMark(AllDilogParams dilogParams) {
+                        if (dilogParams.getMark() == 600) claimRoomTask((RoomTaskBean.DataBean.ListBean) dilogParams.getT());
+                    }
+
+                    @Override
+                    public void dissmiss() {
+                    }
+                }).builder().showPopupWindow();
+            }
+        });
+    }
+
+    void claimRoomTask(RoomTaskBean.DataBean.ListBean task) {
+        RxUtils.loading(commonModel.getRoomTaskAward(numid, task.getId())).subscribe(new ErrorHandleSubscriber<GetRoomTaskDoubleAwardBean>(mErrorHandler) {
+            @Override
+            public void onNext(GetRoomTaskDoubleAwardBean bean) {
+                RewardGoldRoomPopwindow.Build award = new RewardGoldRoomPopwindow.Build(AdminHomeActivity.this, bean.getData().getAward(), true);
+                award.setConfirmClickListener(() -> AdUtils.initRewardVideoAd(AdminHomeActivity.this, () ->
+                        RxUtils.loading(commonModel.getRoomTaskDoubleAward(numid, task.getId())).subscribe(doubled())));
+                award.builder().showPopupWindow();
+            }
+        });
     }
 
     public void onViewClicked(View view) {
@@ -657,12 +700,12 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         if (seat.getStatus() == 1 && !imgShangmai.isSelected()) {
             new MaterialDialog.Builder(this).title("确定要上" + (index + 1) + "号麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
                     .onNegative((dialog, which) -> dialog.dismiss())
-                    .onPositive((dialog, which) -> RxUtils.loading(commonModel.up_microphone(numid, index), this).subscribe(new AdminHomeActivity$34(this, mErrorHandler, dialog)))
+                    .onPositive((dialog, which) -> RxUtils.loading(commonModel.up_microphone(numid, index), this).subscribe(upped(dialog)))
                     .show();
         } else if (seat.getStatus() == 2 && TextUtils.equals(seat.getUser_id(), myId) && index != 8) {
             editXiamai(myId, seat.getNickname());
         } else if (seat.getStatus() == 2 && !TextUtils.equals(seat.getUser_id(), myId)) {
-            RxUtils.loading(commonModel.room_user_info(numid, seat.getUser_id()), this).subscribe(new AdminHomeActivity$48(this, mErrorHandler));
+            RxUtils.loading(commonModel.room_user_info(numid, seat.getUser_id()), this).subscribe(memberCard());
         }
     }
 
@@ -671,14 +714,43 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         RxUtils.loading(commonModel.microphone_wait_list(numid), this).subscribe(new ErrorHandleSubscriber<WaitStatusBean>(mErrorHandler) {
             @Override
             public void onNext(WaitStatusBean waitList) {
-                RxUtils.loading(commonModel.apply_microphone(numid)).subscribe(new AdminHomeActivity$37(AdminHomeActivity.this, mErrorHandler, waitList));
+                RxUtils.loading(commonModel.apply_microphone(numid)).subscribe(applied(waitList));
             }
         });
     }
 
     void getApplyShangmaiData() {
         rt_apply.setVisibility(View.GONE);
-        RxUtils.loading(commonModel.microphone_apply_list(numid), this).subscribe(new AdminHomeActivity$23(this, mErrorHandler));
+        RxUtils.loading(commonModel.microphone_apply_list(numid), this).subscribe(applications());
+    }
+
+    /** The pieces that take the replies of the room's requests; AdminHomeThreeActivity has its own. */
+    ErrorHandleSubscriber<GetRoomTaskDoubleAwardBean> doubled() {
+        return new AdminHomeActivity$59(this, mErrorHandler);
+    }
+
+    ErrorHandleSubscriber<UpVideoResult> upped(MaterialDialog dialog) {
+        return new AdminHomeActivity$34(this, mErrorHandler, dialog);
+    }
+
+    ErrorHandleSubscriber<OtherUser> memberCard() {
+        return new AdminHomeActivity$48(this, mErrorHandler);
+    }
+
+    ErrorHandleSubscriber<ApplyRoomBean> applied(WaitStatusBean waitList) {
+        return new AdminHomeActivity$37(this, mErrorHandler, waitList);
+    }
+
+    ErrorHandleSubscriber<ApplyPaimaiListBean> applications() {
+        return new AdminHomeActivity$23(this, mErrorHandler);
+    }
+
+    ErrorHandleSubscriber<BaseBean> micClosed(MaterialDialog dialog) {
+        return new AdminHomeActivity$33(this, mErrorHandler, dialog);
+    }
+
+    ErrorHandleSubscriber<BaseBean> micOpened(MaterialDialog dialog) {
+        return new AdminHomeActivity$35(this, mErrorHandler, dialog);
     }
 
     void sendCPAtVideo(UpVideoResult result) {
@@ -702,14 +774,14 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     void editBimai(String userId, String nickName) {
         new MaterialDialog.Builder(this).title("确定要关闭" + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
                 .onNegative((dialog, which) -> dialog.dismiss())
-                .onPositive((dialog, which) -> RxUtils.loading(commonModel.close_microphone(numid, userId), this).subscribe(new AdminHomeActivity$33(this, mErrorHandler, dialog)))
+                .onPositive((dialog, which) -> RxUtils.loading(commonModel.close_microphone(numid, userId), this).subscribe(micClosed(dialog)))
                 .show();
     }
 
     void editKaimai(String userId, String nickName) {
         new MaterialDialog.Builder(this).title("确定要打开" + nickName + "的麦么？").positiveText("确认").negativeText("取消").autoDismiss(false)
                 .onNegative((dialog, which) -> dialog.dismiss())
-                .onPositive((dialog, which) -> RxUtils.loading(commonModel.open_microphone(numid, userId), this).subscribe(new AdminHomeActivity$35(this, mErrorHandler, dialog)))
+                .onPositive((dialog, which) -> RxUtils.loading(commonModel.open_microphone(numid, userId), this).subscribe(micOpened(dialog)))
                 .show();
     }
 
