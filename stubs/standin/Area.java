@@ -23,6 +23,11 @@ public abstract class Area {
         return reply(0, message, null);
     }
 
+    /** The object's field as text, or "" when it has none. */
+    public static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     public static JsonObject reply(int code, String message, Object data) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);

@@ -455,7 +455,7 @@ public class FarmArea extends Area {
                 // the fields the edit screen shows and sends back; sex 0 is female, any other male
                 JsonObject data = new JsonObject();
                 for (String key : new String[]{"id", "nickname", "headimgurl", "birthday", "province", "city"}) {
-                    data.addProperty(key, user.has(key) ? user.get(key).getAsString() : "");
+                    data.addProperty(key, str(user, key));
                 }
                 data.addProperty("sex", user.get("sex").getAsInt());
                 return ok(data);

@@ -184,10 +184,6 @@ public class GameArea extends Area {
         return user.has(field) ? user.get(field).getAsInt() : absent;
     }
 
-    static String str(JsonObject user, String field) {
-        return user.has(field) ? user.get(field).getAsString() : "";
-    }
-
     /** What WeChat's pay request takes for an order; the pay stand-in never pays it. */
     static JsonObject wxOrder(JsonObject order) {
         JsonObject pay = new JsonObject();

@@ -350,10 +350,6 @@ public class ProfileArea extends Area {
         return null;
     }
 
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     static JsonObject one(String key, String value) {
         JsonObject out = new JsonObject();
         out.addProperty(key, value);

@@ -3,7 +3,6 @@ package standin;
 
 import static standin.GameArea.add;
 import static standin.GameArea.num;
-import static standin.GameArea.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -142,7 +142,7 @@ public class WalletArea extends Area {
                 if (money.compareTo(num(me, key)) > 0) {
                     return fail("提现余额不足");
                 }
-                if (ProfileArea.str(me, wx ? "openid" : "alipay_code").isEmpty()) {
+                if (str(me, wx ? "openid" : "alipay_code").isEmpty()) {
                     // a code of its own, so that screens which read code 0 as a short balance show it
                     return reply(2, wx ? "请先绑定微信" : "请先绑定支付宝", null);
                 }
@@ -159,7 +159,7 @@ public class WalletArea extends Area {
                 JsonArray logs = store.list("gift_logs");
                 for (int i = logs.size() - 1; i >= 0; i--) {
                     JsonObject gift = logs.get(i).getAsJsonObject();
-                    if (ProfileArea.str(gift, "created_at").isEmpty()) {
+                    if (str(gift, "created_at").isEmpty()) {
                         gift.addProperty("created_at", now);
                     }
                     if (gift.get("user_id").getAsString().equals(me.get("id").getAsString()) && gift.get("created_at").getAsString().startsWith(req.get("date"))) {
