@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The me tab's level and VIP level screens, signed in as seed user 1 (level 3, VIP 2). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +36,18 @@ public class GradeCenterActivityTest {
         Served.until(() -> need.getText().length() > 0);
         assertEquals("还需260经验值可以升级哦~", need.getText().toString());
         assertEquals("40", ((TextView) vip.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    @Test
+    public void buyingVipFromTheMemberCoreEndsUnpaid() {
+        Served.start();
+        Start.store("approved");
+        MemberCoreActivity core = Robolectric.buildActivity(MemberCoreActivity.class).setup().get();
+        TextView level = core.findViewById(R.id.grade_text);
+        Served.until(() -> level.getText().length() > 0);
+        assertEquals("距离下一级还需70经验", ((TextView) core.findViewById(R.id.next_grade_text)).getText().toString());
+        core.findViewById(R.id.btn_submit).performClick();
+        Served.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
     }
 }
