@@ -37,6 +37,8 @@ public class WalletArea extends Area {
             case "get_withdraw_logs":
             case "cashHistory":
             case "getGiftList":
+            case "exchangeScoreGoods":
+            case "newGoldDetail":
                 if (me == null) {
                     return fail("请先登录");
                 }
@@ -189,9 +191,40 @@ public class WalletArea extends Area {
                 me.addProperty("alipay_name", req.get("name").trim());
                 me.addProperty("alipay_code", req.get("account").trim());
                 return ok(new JsonObject());
+            case "exchangeScoreGoods": {
+                // a goods item's mizuan (its score and give) for its price in bonus coins (the
+                // user's score, whose log scoreDetail lists); the reply is goodsList's
+                JsonObject goods = null;
+                for (JsonElement e : wallet.getAsJsonArray("goods")) {
+                    goods = e.getAsJsonObject().get("id").getAsString().equals(req.get("goods_id")) ? e.getAsJsonObject() : goods;
+                }
+                if (goods == null) {
+                    return fail("商品不存在");
+                }
+                BigDecimal price = new BigDecimal(goods.get("price").getAsString());
+                BigDecimal score = new BigDecimal(str(me, "score").isEmpty() ? "0" : str(me, "score"));
+                if (price.compareTo(score) > 0) {
+                    return fail("分红币不足");
+                }
+                me.addProperty("score", score.subtract(price).toPlainString());
+                if (!me.has("bonus_logs")) {
+                    me.add("bonus_logs", new JsonArray());
+                }
+                JsonObject log = new JsonObject();
+                log.addProperty("remark", "兑换米钻");
+                log.addProperty("num", "-" + price.toPlainString());
+                log.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                me.getAsJsonArray("bonus_logs").add(log);
+                change(store, me, "mizuan", goods.get("score").getAsInt() + goods.get("give").getAsInt(), "分红币兑换");
+                JsonObject data = new JsonObject();
+                data.add("gold", me.get("gold"));
+                data.add("mizuan", me.get("mizuan"));
+                data.add("goods", wallet.get("goods"));
+                return ok(data);
+            }
             default: {
-                // the logs of the user, newest first, a page at a time
-                String key = req.get("type").equals("2") ? "money" : "mibi";
+                // the logs of the user, newest first, a page at a time (newGoldDetail's of gold)
+                String key = req.name.equals("newGoldDetail") ? "gold" : req.get("type").equals("2") ? "money" : "mibi";
                 int limit = req.num("limit", req.num("pagesize", 20));
                 int from = (Math.max(req.num("page", 1), 1) - 1) * limit;
                 JsonArray page = new JsonArray();
@@ -232,7 +265,7 @@ public class WalletArea extends Area {
                     return ok(page);
                 }
                 JsonObject data = new JsonObject();
-                data.add(req.name.equals("mibiRecord") ? "list" : "data", page);
+                data.add(req.name.matches("mibiRecord|newGoldDetail") ? "list" : "data", page);
                 return ok(data);
             }
         }

@@ -25,6 +25,7 @@ import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.MyGridView;
 import com.fenvanor.youqutao.view.ShapeTextView;
+import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -33,8 +34,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 充值: pick a goods item and pay for it with WeChat or Alipay. The exchange grid (myGrid_2) and
- * btn_duihuan have no request in CommonModel yet, so they stay empty and idle.
+ * 充值: pick a goods item and pay for it with WeChat or Alipay. The exchange grid (myGrid_2) lists the
+ * same goods priced in 分红币, and btn_duihuan exchanges the picked one for its 米钻.
  */
 public class ChargeActivity extends MyBaseArmActivity {
 
@@ -64,6 +65,7 @@ public class ChargeActivity extends MyBaseArmActivity {
     TextView xieyiText;
 
     private ChargeAdapter adapter;
+    private ChargeAdapter exchangeAdapter;
     /**
      * true pays with WeChat, false with Alipay.
      */
@@ -91,28 +93,45 @@ public class ChargeActivity extends MyBaseArmActivity {
         showPayWay();
         adapter = new ChargeAdapter(this);
         myGrid.setAdapter(adapter);
-        // Exactly one item stays selected.
-        myGrid.setOnItemClickListener((parent, view, position, id) -> {
-            for (GoodsList.DataBean.GoodsBean bean : adapter.getList_adapter()) {
-                bean.isSelect = false;
-            }
-            adapter.getList_adapter().get(position).isSelect = true;
-            adapter.notifyDataSetChanged();
-        });
+        exchangeAdapter = new ChargeAdapter(this);
+        myGrid2.setAdapter(exchangeAdapter);
+        myGrid.setOnItemClickListener((parent, view, position, id) -> select(adapter, position));
+        myGrid2.setOnItemClickListener((parent, view, position, id) -> select(exchangeAdapter, position));
         RxUtils.loading(commonModel.goodsList(String.valueOf(UserManager.getUser().getUserId())), this)
                 .subscribe(new ErrorHandleSubscriber<GoodsList>(mErrorHandler) {
                     @Override
                     public void onNext(GoodsList goodsList) {
-                        textNum.setText(goodsList.getData().getMizuan());
-                        adapter.getList_adapter().clear();
-                        for (GoodsList.DataBean.GoodsBean good : goodsList.getData().getGoods()) {
-                            good.isChongzhi = true;
-                            good.isSelect = adapter.getList_adapter().isEmpty();
-                            adapter.getList_adapter().add(good);
-                        }
-                        adapter.notifyDataSetChanged();
+                        showGoods(goodsList);
                     }
                 });
+    }
+
+    /**
+     * Exactly one item of a grid stays selected.
+     */
+    private void select(ChargeAdapter grid, int position) {
+        for (GoodsList.DataBean.GoodsBean bean : grid.getList_adapter()) {
+            bean.isSelect = false;
+        }
+        grid.getList_adapter().get(position).isSelect = true;
+        grid.notifyDataSetChanged();
+    }
+
+    private void showGoods(GoodsList goodsList) {
+        textNum.setText(goodsList.getData().getMizuan());
+        adapter.getList_adapter().clear();
+        exchangeAdapter.getList_adapter().clear();
+        for (GoodsList.DataBean.GoodsBean good : goodsList.getData().getGoods()) {
+            // the exchange row is a copy, since isChongzhi picks how a row shows
+            GoodsList.DataBean.GoodsBean exchange = new Gson().fromJson(new Gson().toJson(good), GoodsList.DataBean.GoodsBean.class);
+            good.isChongzhi = true;
+            good.isSelect = exchange.isSelect = adapter.getList_adapter().isEmpty();
+            exchange.isChongzhi = false;
+            adapter.getList_adapter().add(good);
+            exchangeAdapter.getList_adapter().add(exchange);
+        }
+        adapter.notifyDataSetChanged();
+        exchangeAdapter.notifyDataSetChanged();
     }
 
     private void showPayWay() {
@@ -145,6 +164,22 @@ public class ChargeActivity extends MyBaseArmActivity {
                     }
                 }
                 showToast("请选择充值金额");
+                break;
+            case R.id.btn_duihuan:
+                for (GoodsList.DataBean.GoodsBean bean : exchangeAdapter.getList_adapter()) {
+                    if (bean.isSelect) {
+                        RxUtils.loading(commonModel.exchangeScoreGoods(bean.getId()), this)
+                                .subscribe(new ErrorHandleSubscriber<GoodsList>(mErrorHandler) {
+                                    @Override
+                                    public void onNext(GoodsList goodsList) {
+                                        showToast("兑换成功");
+                                        showGoods(goodsList);
+                                    }
+                                });
+                        return;
+                    }
+                }
+                showToast("请选择兑换数量");
                 break;
         }
     }

@@ -752,4 +752,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/getRoomTaskDoubleAward")
     Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(@Field("numid") String numid, @Field("task_id") String task_id);
+
+    @FormUrlEncoded @POST("api/exchangeScoreGoods")
+    Observable<GoodsList> exchangeScoreGoods(@Field("goods_id") String goods_id);
 }

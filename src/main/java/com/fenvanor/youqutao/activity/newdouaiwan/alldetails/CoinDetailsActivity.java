@@ -78,7 +78,6 @@ public class CoinDetailsActivity extends MyBaseArmActivity{
         ImmersionBar.with(this).init();
         setAndroidNativeLightStatusBar(this, true);
 
-        // The refresh handler clears the adapter; no adapter here shows the gold rows of lists.
         coinDetailsAdapter = new CoinDetailsAdapter(new ArrayList<>());
         ffRv.setLayoutManager(new LinearLayoutManager(this));
         ffRv.setAdapter(coinDetailsAdapter);
@@ -125,7 +124,7 @@ public class CoinDetailsActivity extends MyBaseArmActivity{
             return;
         }
         this.lists.addAll(coinDetailsBean.getData().getList());
-        coinDetailsAdapter.notifyDataSetChanged();
+        coinDetailsAdapter.addData(coinDetailsBean.getData().getList());
         page++;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvanor.youqutao.activity.newdouaiwan.bean;
 
+import com.fenvanor.youqutao.bean.GetwithdrawLogsBean;
+
 import java.util.List;
 
 public class CoinDetailsBean {
@@ -17,7 +19,8 @@ public class CoinDetailsBean {
             return list;
         }
 
-        public static class ListBean {
+        /** A row of the gold log, in the withdrawal log's form that CoinDetailsAdapter shows. */
+        public static class ListBean extends GetwithdrawLogsBean.DataBeanX.DataBean {
         }
     }
 }
