@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -19,7 +20,7 @@ public class GameArea extends Area {
     @Override
     public JsonElement answer(Req req, Store store) {
         if (!req.host.isEmpty()) {
-            return null;
+            return req.host.equals("shop") ? allGame(req, store) : null;
         }
         JsonObject user = store.user(req);
         if (user == null) {
@@ -308,5 +309,79 @@ public class GameArea extends Area {
         data.addProperty("isSignToday", LocalDate.now().toString().equals(str(user, "sign_day")) ? 1 : 0);
         data.addProperty("signTotal", num(user, "sign_total", 0));
         return data;
+    }
+
+    /**
+     * The game page of the shop host (H5AllGameActivity): the player's card with this week's
+     * sign-in row, today's sign-in, and the in-game charge, an order that stays unpaid. A charge
+     * without game_id is the farm's VIP order (FarmArea). These callers read the card from the top
+     * of the reply.
+     */
+    private static JsonElement allGame(Req req, Store store) {
+        JsonObject user = store.user(req);
+        boolean charge = req.name.startsWith("commonGameChargeAlipay_");
+        if (!req.name.matches("commonTaskListV2|commonTaskAward") && !(charge && !req.get("game_id").isEmpty())) {
+            return null;
+        }
+        if (user == null) {
+            return fail("请先登录");
+        }
+        if (!user.has("game_sign_days")) {
+            user.add("game_sign_days", new JsonArray());
+        }
+        JsonArray days = user.getAsJsonArray("game_sign_days");
+        String today = LocalDate.now().toString();
+        if (req.name.equals("commonTaskAward")) {
+            if (days.contains(new JsonPrimitive(today))) {
+                return fail("今日已签到");
+            }
+            days.add(today);
+            add(user, "gold", store.data.get("game_sign_gold").getAsString());
+            return ok(null);
+        }
+        if (req.name.equals("commonTaskListV2")) {
+            JsonObject card = ok(null);
+            card.addProperty("headimg", str(user, "headimgurl"));
+            card.addProperty("role_id", user.get("id").getAsString());
+            card.addProperty("role_name", user.get("nickname").getAsString());
+            card.addProperty("server_name", "1区");
+            card.addProperty("sign_status", days.contains(new JsonPrimitive(today)) ? 1 : 0);
+            JsonArray week = new JsonArray();
+            LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+            for (int i = 0; i < 7; i++) {
+                JsonObject day = new JsonObject();
+                day.addProperty("gift_icon", "");
+                day.addProperty("status", days.contains(new JsonPrimitive(monday.plusDays(i).toString())) ? 1 : 0);
+                week.add(day);
+            }
+            card.add("sign_list", week);
+            return card;
+        }
+        JsonElement money = store.data.getAsJsonObject("game_charges").get(req.get("type"));
+        if (money == null) {
+            return fail("没有这个充值档位");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", user.get("id").getAsInt());
+        order.addProperty("kind", "game");
+        order.addProperty("type", req.get("type"));
+        order.addProperty("game_id", req.get("game_id"));
+        order.add("money", money);
+        order.addProperty("day", today);
+        order.addProperty("status", "unpaid");
+        store.add("orders", order);
+        JsonObject data = new JsonObject();
+        data.addProperty("pay_type", order.get("id").getAsString());
+        if (req.name.endsWith("_1")) {
+            data.addProperty("pay_data", alipayOrder(order));
+        } else {
+            JsonObject wx = wxOrder(order);
+            wx.add("package", wx.remove("packageX"));
+            wx.addProperty("appid", "standin");
+            JsonObject pay = new JsonObject();
+            pay.add("prepay_id", wx);
+            data.add("pay_data", pay);
+        }
+        return ok(data);
     }
 }
