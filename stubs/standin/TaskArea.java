@@ -25,7 +25,7 @@ public class TaskArea extends Area {
         }
         JsonObject user = store.user(req);
         if (user == null) {
-            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList|scoreDetail"
+            return req.name.matches("goldTask|getGoldTaskAward|bagList|bag/\\d+/open|pageInfo|sendBag.*|taskList|buyTask|myTaskList|scoreDetail|myTaskInfo|getTaskAward|taskAwardLog"
                     + "|getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys|openPackage|openTimeAward"
                     + "|stone_invite_list|stone_receive_invite_award|goldGongxian|share_background|makeShareImage")
                     ? fail("请先登录") : null;
@@ -122,6 +122,9 @@ public class TaskArea extends Area {
             case "myTaskList":
                 return ok(user.has("my_tasks") ? user.get("my_tasks") : new JsonArray());
             default:
+                if (req.name.matches("myTaskInfo|getTaskAward|taskAwardLog")) {
+                    return bounty(req, user, store);
+                }
                 if (req.name.matches("getBoxInfo|getRewardInfo|getAwardList|boxOpenRecords|exchangeBoxKeys|buyBoxKeys")) {
                     return box(req, user, store);
                 }
@@ -452,5 +455,70 @@ public class TaskArea extends Area {
         } catch (java.io.IOException | com.google.zxing.WriterException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The bounty page: what the tasks the user holds ask of a day (their sums), what the user did
+     * today toward them, and the day's reward (a task's "get" over its days, in bonus coins),
+     * claimed once a day while a task runs; the rewards claimed are listed by taskAwardLog.
+     */
+    private static JsonObject bounty(Req req, JsonObject user, Store store) {
+        String today = java.time.LocalDate.now().toString();
+        JsonArray logs = user.has("task_award_logs") ? user.getAsJsonArray("task_award_logs") : new JsonArray();
+        user.add("task_award_logs", logs);
+        if (req.name.equals("taskAwardLog")) {
+            JsonArray page = new JsonArray();
+            int limit = req.num("limit", 20);
+            for (int i = logs.size() - 1 - (req.num("page", 1) - 1) * limit; i >= 0 && page.size() < limit; i--) {
+                page.add(logs.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", page);
+            return ok(data);
+        }
+        JsonObject info = new JsonObject();
+        BigDecimal day = BigDecimal.ZERO;
+        BigDecimal left = BigDecimal.ZERO;
+        for (String need : new String[]{"video", "room", "focus", "online"}) {
+            info.addProperty(need, today.equals(str(user, "bounty_day")) ? num(user, "bounty_" + need, 0) : 0);
+            info.addProperty(need + "_total", 0);
+        }
+        for (JsonElement e : user.has("my_tasks") ? user.getAsJsonArray("my_tasks") : new JsonArray()) {
+            JsonObject task = store.find("bounty_tasks", "name", e.getAsJsonObject().get("name").getAsString());
+            if (e.getAsJsonObject().get("end_time").getAsLong() > System.currentTimeMillis() / 1000) {
+                for (String need : new String[]{"video", "room", "focus", "online"}) {
+                    info.addProperty(need + "_total", info.get(need + "_total").getAsInt() + task.get(need).getAsInt());
+                }
+                day = day.add(new BigDecimal(task.get("get").getAsString()).divide(new BigDecimal(task.get("day").getAsString()), 2, RoundingMode.DOWN));
+                left = left.add(new BigDecimal(task.get("get").getAsString()));
+            }
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : logs) {
+            total = total.add(new BigDecimal(e.getAsJsonObject().get("num").getAsString()));
+        }
+        boolean claimedToday = today.equals(str(user, "task_award_day"));
+        if (req.name.equals("getTaskAward")) {
+            if (day.signum() == 0) {
+                return fail("请先领取任务");
+            }
+            if (claimedToday) {
+                return fail("今日奖励已领取");
+            }
+            user.addProperty("task_award_day", today);
+            add(user, "bonus_coin", day.toPlainString());
+            JsonObject log = new JsonObject();
+            log.addProperty("remark", "任务奖励");
+            log.addProperty("num", day.toPlainString());
+            log.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            logs.add(log);
+            user.getAsJsonArray("bonus_logs").add(log);
+            return reply(1, "领取成功", null);
+        }
+        info.addProperty("task_get", day.signum() == 0 ? -1 : claimedToday ? 1 : 0);
+        info.addProperty("score_today", claimedToday ? logs.get(logs.size() - 1).getAsJsonObject().get("num").getAsDouble() : 0);
+        info.addProperty("score_total", total.doubleValue());
+        info.addProperty("score_shengyu", left.subtract(total).max(BigDecimal.ZERO).doubleValue());
+        return ok(info);
     }
 }

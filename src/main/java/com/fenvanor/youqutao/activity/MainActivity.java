@@ -279,12 +279,13 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
             menu_tab_high_area_checked_img.setVisibility(View.GONE);
         }
         // The list order fixes the indexes used by FragmentUtils.add and showHide: 0 hot chat, 1
-        // community, 2 play game, 3 message, 4 center. onCheckedChanged relies on this mapping.
+        // community, 2 play game, 3 message, 4 center, 5 bonus. onCheckedChanged relies on this mapping.
         fragments.add(hotChatFragment);
         fragments.add(mainCommunityFragment);
         fragments.add(playGameFragment);
         fragments.add(newMessageFragment);
         fragments.add(mainCenterFragment);
+        fragments.add(bonusPageFragment);
 
         // isReturn picks the first tab when the play tab is allowed: 2 gives hot chat (index 0), 1
         // gives play game (index 2) and 3 gives center (index 4). Any other value adds no
@@ -881,6 +882,9 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
                 hotChatFragment.setWindow();
             }
             break;
+            case R.id.radio_bonus:
+                FragmentUtils.showHide(5,fragments);
+                break;
             case R.id.radio_shequ:
                 FragmentUtils.showHide(1,fragments);
                 MobclickAgent.onEvent(this,"event_table_shequ");//社区	event_table_shequ

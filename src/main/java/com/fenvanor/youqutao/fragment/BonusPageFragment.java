@@ -359,6 +359,7 @@ public class BonusPageFragment extends MyBaseArmFragment implements ImmersionOwn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(FirstEvent msg) {
+        showView(msg);
     }
 
     private void showView(FirstEvent msg) {

@@ -9,12 +9,13 @@ import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
 /**
- * 个人奖励中心. The task progress and rewards are shown by BonusPageFragment; this screen holds only its
- * title bar.
+ * 个人奖励中心. The task progress and rewards are shown by BonusPageFragment; this screen opens the
+ * lists of the rewards claimed (分红明细) and of the bonus coins (分红币详情).
  */
 public class BonusCenterActivity extends MyBaseArmActivity {
 
@@ -40,5 +41,7 @@ public class BonusCenterActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.toolbar_title)).setText("个人奖励中心");
         findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_bonus_detail).setOnClickListener(v -> ArmsUtils.startActivity(BonusDetailActivity.class));
+        findViewById(R.id.tv_bonus_money_detail).setOnClickListener(v -> ArmsUtils.startActivity(BonusMoneyDetailActivity.class));
     }
 }

@@ -9,18 +9,26 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.BonusMoneyDetailAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.ScoreDetailBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
 /**
- * 分红明细, on the layout BonusMoneyDetailActivity shares. No bonus-log request exists in
- * CommonModel yet, so the empty view shows.
+ * 分红明细, on the layout BonusMoneyDetailActivity shares: the bounty rewards the user has claimed
+ * (taskAwardLog), newest first.
  */
 public class BonusDetailActivity extends MyBaseArmActivity {
 
@@ -53,6 +61,16 @@ public class BonusDetailActivity extends MyBaseArmActivity {
         setTitle("分红明细");
         aclRv.setLayoutManager(new LinearLayoutManager(this));
         aclSrl.setEnableLoadMore(false);
-        ltEmpty.setVisibility(View.VISIBLE);
+        List<ScoreDetailBean.DataBean.ListBean> logs = new ArrayList<>();
+        aclRv.setAdapter(new BonusMoneyDetailAdapter(logs));
+        RxUtils.loading(commonModel.taskAwardLog(1, 100), this)
+                .subscribe(new ErrorHandleSubscriber<ScoreDetailBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(ScoreDetailBean bean) {
+                        logs.addAll(bean.getData().getList());
+                        aclRv.getAdapter().notifyDataSetChanged();
+                        ltEmpty.setVisibility(logs.isEmpty() ? View.VISIBLE : View.GONE);
+                    }
+                });
     }
 }
