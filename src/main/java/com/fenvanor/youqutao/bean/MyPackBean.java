@@ -10,13 +10,13 @@ public class MyPackBean extends BaseBean {
     }
 
     public static class DataBean {
-        private String id;
+        private int id;
         private String url;
         private boolean select;
         private String img;
         private String name;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

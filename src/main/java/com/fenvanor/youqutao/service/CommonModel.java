@@ -917,7 +917,7 @@ public class CommonModel {
         return check(api().submitQuestion(content, img));
     }
 
-    public Observable<BaseBean> wearPack(String id) {
+    public Observable<BaseBean> wearPack(int id) {
         return check(api().wearPack(id));
     }
 

@@ -706,7 +706,7 @@ public interface CommonService {
     Observable<Request<Object>> submitQuestion(@Part("content") RequestBody content, @Part MultipartBody.Part img);
 
     @FormUrlEncoded @POST("api/wearPack")
-    Observable<BaseBean> wearPack(@Field("id") String id);
+    Observable<BaseBean> wearPack(@Field("id") int id);
 
     @FormUrlEncoded @POST("api/cashHistory")
     Observable<CashHis> cashHistory(@Field("tag") int tag);

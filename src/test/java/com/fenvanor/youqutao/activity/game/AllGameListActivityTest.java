@@ -36,6 +36,6 @@ public class AllGameListActivityTest {
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("https://games.example/match/index.html", game.getStringExtra("gameUrl"));
-        assertEquals("2", game.getStringExtra("gameID"));
+        assertEquals(2, game.getIntExtra("gameID", 0));
     }
 }
