@@ -6,13 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.Games;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -132,5 +140,29 @@ public class H5GameActivityTest {
         js.callStaticSubscribeMethod("{\"type\":\"subscribe\"}");
         Served.until(() -> shadowOf(page).getLastEvaluatedJavascript().contains("本月已领取订阅奖励"));
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"result\":\"1\""));
+    }
+
+    @Test
+    public void thePagesInviteShowsItsPosterWithTheLinksCodeAndItsShareGoesToWeChat() throws Exception {
+        H5GameActivity game = open(35);
+        AndroidJs js = (AndroidJs) shadowOf((WebView) game.findViewById(R.id.h5_game_web_view)).getJavascriptInterface("AndroidJs");
+        File bg = File.createTempFile("poster", ".png");
+        Bitmap plain = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(bg)) {
+            plain.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String share = "{\"share_info\":{\"bg_img_url\":\"" + bg.toURI() + "\",\"url\":\"https://games.example/invite?code=35\","
+                + "\"qrcode_width\":80,\"qrcode_x\":60,\"qrcode_y\":200}}";
+        js.callStaticInviteShareMethod(share);
+        Served.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_img) != null
+                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_img)).getDrawable() != null);
+        Dialog poster = ShadowDialog.getLatestDialog();
+        Bitmap image = ((BitmapDrawable) ((ImageView) poster.findViewById(R.id.iv_share_img)).getDrawable()).getBitmap();
+        assertEquals(Color.RED, image.getPixel(10, 10));
+        assertEquals(Color.WHITE, image.getPixel(61, 201));
+
+        poster.findViewById(R.id.tv_share_wx).performClick();
+        assertEquals("请您先安装微信客户端！", ShadowToast.getTextOfLatestToast());
     }
 }
