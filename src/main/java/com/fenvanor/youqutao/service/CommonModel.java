@@ -917,7 +917,7 @@ public class CommonModel {
         return check(api().submitQuestion(content, img));
     }
 
-    public Observable<BaseBean> wearPack(String id) {
+    public Observable<BaseBean> wearPack(int id) {
         return check(api().wearPack(id));
     }
 
@@ -983,5 +983,9 @@ public class CommonModel {
 
     public Observable<GoodsList> exchangeScoreGoods(String goods_id) {
         return check(api().exchangeScoreGoods(goods_id));
+    }
+
+    public Observable<ScoreDetailBean> taskAwardLog(int page, int limit) {
+        return check(api().taskAwardLog(page, limit));
     }
 }
