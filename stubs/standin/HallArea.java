@@ -5,7 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** What the hall lists: the room categories and their rooms, a page at a time. */
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** What the hall lists: the room categories and their rooms, a page at a time, and the wealth ranking. */
 public class HallArea extends Area {
 
     @Override
@@ -36,6 +41,8 @@ public class HallArea extends Area {
             }
             case "hot_search":
                 return ok(store.list("hot_searches"));
+            case "wealth_rank":
+                return wealthRank(store, store.user(req), new int[] {1, 1, 7, 30}[Math.max(0, Math.min(3, req.num("date", 1)))]);
             case "search_room": {
                 // a room by its name or its number
                 JsonArray found = new JsonArray();
@@ -208,6 +215,47 @@ public class HallArea extends Area {
                 return ok(data);
             }
         }
+    }
+
+    /**
+     * What each user gave in gifts in the last days: in the rooms, and before the stand-in started
+     * (gifts_given, so many days ago), the most first, and the asking user's place and total.
+     */
+    private static JsonElement wealthRank(Store store, JsonObject me, int days) {
+        Map<String, Integer> totals = new LinkedHashMap<>();
+        for (JsonElement e : store.list("gifts_given")) {
+            if (e.getAsJsonObject().get("days").getAsInt() < days) {
+                totals.merge(e.getAsJsonObject().get("from").getAsString(), e.getAsJsonObject().get("price").getAsInt(), Integer::sum);
+            }
+        }
+        for (JsonElement r : store.list("rooms")) {
+            for (JsonElement e : r.getAsJsonObject().has("given") ? r.getAsJsonObject().getAsJsonArray("given") : new JsonArray()) {
+                if (e.getAsJsonObject().get("time").getAsLong() >= System.currentTimeMillis() - 86_400_000L * days) {
+                    totals.merge(e.getAsJsonObject().get("from").getAsString(), e.getAsJsonObject().get("price").getAsInt(), Integer::sum);
+                }
+            }
+        }
+        List<Map.Entry<String, Integer>> sorted = new ArrayList<>(totals.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        JsonArray top = new JsonArray();
+        JsonObject data = new JsonObject();
+        data.addProperty("my_rank", 0);
+        data.addProperty("my_total", "0");
+        for (Map.Entry<String, Integer> t : sorted) {
+            JsonObject u = store.find("users", "id", t.getKey());
+            JsonObject one = new JsonObject();
+            one.addProperty("id", t.getKey());
+            one.addProperty("nickname", str(u, "nickname"));
+            one.addProperty("headimgurl", str(u, "headimgurl"));
+            one.addProperty("total", String.valueOf(t.getValue()));
+            top.add(one);
+            if (me != null && me.get("id").getAsString().equals(t.getKey())) {
+                data.addProperty("my_rank", top.size());
+                data.addProperty("my_total", String.valueOf(t.getValue()));
+            }
+        }
+        data.add("top", top);
+        return ok(data);
     }
 
     /** The rooms of a category, or all rooms when it is empty. */

@@ -11,9 +11,20 @@ public class Rank extends BaseBean {
 
     public static class DataBean {
         private List<TopBean> top;
+        /** The signed-in user's place in the list (0 when not in it) and total. */
+        private int my_rank;
+        private String my_total;
 
         public List<TopBean> getTop() {
             return top;
+        }
+
+        public int getMy_rank() {
+            return my_rank;
+        }
+
+        public String getMy_total() {
+            return my_total;
         }
 
         /** One ranked user: the total of the gifts they gave (or got) in the period. */

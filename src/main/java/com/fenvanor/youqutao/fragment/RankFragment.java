@@ -10,23 +10,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
 import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.Rank;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * Day / week / month ranking with the user's own row at the bottom. No request of the app lists
- * rankings, so the tabs only switch and the list stays empty.
+ * Day / week / month ranking of what users gave in gifts (wealth_rank), with the user's own row at
+ * the bottom; ohuo shows when nobody is ranked.
  */
 public class RankFragment extends MyBaseArmFragment {
 
@@ -58,6 +66,12 @@ public class RankFragment extends MyBaseArmFragment {
     TextView meCfTit;
     @Inject
     CommonModel commonModel;
+    BaseQuickAdapter<Rank.DataBean.TopBean, BaseViewHolder> adapter = new BaseQuickAdapter<Rank.DataBean.TopBean, BaseViewHolder>(android.R.layout.simple_list_item_1, new ArrayList<>()) {
+        @Override
+        protected void convert(BaseViewHolder helper, Rank.DataBean.TopBean item) {
+            helper.setText(android.R.id.text1, (helper.getAdapterPosition() + 1) + "  " + item.getNickname() + "  " + item.getTotal());
+        }
+    };
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,9 +86,10 @@ public class RankFragment extends MyBaseArmFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         myList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        myList.setAdapter(adapter);
         loadImage(ciHead, UserManager.getUser().getHeadimgurl(), R.mipmap.no_tou);
         tvTitle.setText(UserManager.getUser().getNickname());
-        textRi.setSelected(true);
+        onViewClicked(textRi);
     }
 
     @OnClick({R.id.textRi, R.id.textZhou, R.id.textYue})
@@ -82,6 +97,15 @@ public class RankFragment extends MyBaseArmFragment {
         textRi.setSelected(view == textRi);
         textZhou.setSelected(view == textZhou);
         textYue.setSelected(view == textYue);
+        RxUtils.loading(commonModel.wealth_rank(view == textRi ? 1 : view == textZhou ? 2 : 3), this).subscribe(new ErrorHandleSubscriber<Rank>(mErrorHandler) {
+            @Override
+            public void onNext(Rank rank) {
+                adapter.setNewData(rank.getData().getTop());
+                ohuo.setVisibility(rank.getData().getTop().isEmpty() ? View.VISIBLE : View.GONE);
+                num.setText(rank.getData().getMy_rank() == 0 ? "未上榜" : String.valueOf(rank.getData().getMy_rank()));
+                textNum.setText(rank.getData().getMy_total());
+            }
+        });
     }
 
     @Override

@@ -980,4 +980,8 @@ public class CommonModel {
     public Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(String numid, String task_id) {
         return check(api().getRoomTaskDoubleAward(numid, task_id));
     }
+
+    public Observable<Rank> wealth_rank(int date) {
+        return check(api().wealth_rank(date));
+    }
 }

@@ -752,4 +752,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/getRoomTaskDoubleAward")
     Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(@Field("numid") String numid, @Field("task_id") String task_id);
+
+    @FormUrlEncoded @POST("api/wealth_rank")
+    Observable<Rank> wealth_rank(@Field("date") int date);
 }
