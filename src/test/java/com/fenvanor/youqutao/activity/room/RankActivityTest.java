@@ -56,7 +56,7 @@ public class RankActivityTest {
         assertEquals("500000", text(rank, R.id.textNum));
 
         rank.findViewById(R.id.textYue).performClick();
-        Served.until(() -> list.getAdapter().getItemCount() > 2);
+        Served.until(() -> list.getAdapter().getItemCount() > 2 && ((TextView) Games.row(list, 2)).getText().toString().contains("富豪丙"));
         assertEquals("3  富豪丙  300000", ((TextView) Games.row(list, 2)).getText().toString());
     }
 }
