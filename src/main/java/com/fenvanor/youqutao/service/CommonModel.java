@@ -988,4 +988,8 @@ public class CommonModel {
     public Observable<ScoreDetailBean> taskAwardLog(int page, int limit) {
         return check(api().taskAwardLog(page, limit));
     }
+
+    public Observable<Rank> wealth_rank(int date) {
+        return check(api().wealth_rank(date));
+    }
 }

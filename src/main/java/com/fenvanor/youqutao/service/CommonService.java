@@ -758,4 +758,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/taskAwardLog")
     Observable<ScoreDetailBean> taskAwardLog(@Field("page") int page, @Field("limit") int limit);
+
+    @FormUrlEncoded @POST("api/wealth_rank")
+    Observable<Rank> wealth_rank(@Field("date") int date);
 }
