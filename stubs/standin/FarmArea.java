@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (see StandIn): the farm game's API (team, group chat, tasks, wallet, pay orders).
+// Stand-in for the app's servers (see StandIn): the farm game's API (team, group chat, tasks, wallet, pay orders, share images).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -409,6 +409,31 @@ public class FarmArea extends Area {
                 }
                 JsonObject data = new JsonObject();
                 data.add("data", page(mine, req));
+                return farm(1, "ok", data);
+            }
+            case "share_background":
+            case "makeShareImage": {
+                // the app host's share images, as the farm's typed beans take them
+                if (user == null) {
+                    return farm(0, "请先登录", null);
+                }
+                JsonObject data = new JsonObject();
+                if (req.name.equals("share_background")) {
+                    JsonArray list = new JsonArray();
+                    for (JsonElement e : store.list("share_backgrounds")) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", e.getAsJsonObject().get("id"));
+                        row.add("img", e.getAsJsonObject().get("img"));
+                        list.add(row);
+                    }
+                    data.add("list", list);
+                    return farm(1, "ok", data);
+                }
+                JsonObject background = store.find("share_backgrounds", "id", req.get("type"));
+                if (background == null) {
+                    return farm(0, "没有这个主题", null);
+                }
+                data.addProperty("src", TaskArea.shareImage(background.get("color").getAsString(), user.get("id").getAsString()));
                 return farm(1, "ok", data);
             }
             default:

@@ -433,7 +433,7 @@ public class TaskArea extends Area {
     }
 
     /** A PNG file of the background colour with the QR code of the invite code in its middle, as a file URL. */
-    private static String shareImage(String color, String inviteCode) {
+    static String shareImage(String color, String inviteCode) {
         try {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
             com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()

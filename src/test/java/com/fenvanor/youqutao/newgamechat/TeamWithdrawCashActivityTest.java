@@ -1,10 +1,14 @@
 package com.fenvanor.youqutao.newgamechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
@@ -13,12 +17,14 @@ import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.newgamechat.details.NewDetailsActivity;
+import com.fenvanor.youqutao.view.DialogCommon;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Team money: the leader's withdrawal and its records, the phone check, the income by kind. */
@@ -102,5 +108,17 @@ public class TeamWithdrawCashActivityTest {
         // newest first
         assertEquals("星星", ((TextView) lists[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_gg_name)).getText().toString());
         assertEquals(1, lists[2].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theIncomeScreensShareShowsTheShareImage() {
+        Robolectric.buildActivity(TeamAc.class).setup();
+        MemberIncomeAnalysisAc income = Robolectric.buildActivity(MemberIncomeAnalysisAc.class, MainGameAcTest.started()).setup().get();
+        income.findViewById(R.id.iv_invate_friend).performClick();
+        Served.until(() -> ShadowDialog.getLatestDialog() instanceof DialogCommon);
+        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_img);
+        // one of the two backgrounds, picked at random
+        int color = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
+        assertTrue(color == Color.parseColor("#FF8454") || color == Color.parseColor("#3F7FFF"));
     }
 }
