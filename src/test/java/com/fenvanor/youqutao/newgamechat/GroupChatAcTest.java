@@ -82,6 +82,13 @@ public class GroupChatAcTest {
         Served.until(() -> messages().contains("大家好"));
         assertTrue(messages().toString(), messages().contains("大家好"));
         assertEquals("", ((EditText) chat.findViewById(R.id.toolbox_et_message)).getText().toString());
+
+        // one's own row opens one's info
+        list().getChildAt(messages().indexOf("大家好")).findViewById(R.id.user_icon).performClick();
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, started()).setup().get();
+        TextView id = info.findViewById(R.id.tv_personal_id);
+        Served.until(() -> id.length() > 0);
+        assertEquals("ID:1", id.getText().toString());
     }
 
     @Test

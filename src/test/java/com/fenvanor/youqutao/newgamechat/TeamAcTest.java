@@ -59,7 +59,7 @@ public class TeamAcTest {
     }
 
     @Test
-    public void aFriendsGiftIsTakenAndAnotherSentFromTheTeamTab() {
+    public void aFriendsGiftIsTakenAndAnotherSentFromTheTeamTabAndTheirInfoOpens() {
         MainGameAc main = Robolectric.buildActivity(MainGameAc.class).setup().get();
         main.findViewById(R.id.tv_tab_team).performClick();
         RecyclerView friends = main.findViewById(R.id.fried_list_view);
@@ -67,6 +67,12 @@ public class TeamAcTest {
         // 阿杰's gift can be taken, 星星 can be sent one
         assertEquals("领取成功", toastAfter(row(friends, 0)));
         assertEquals("发送礼包成功", toastAfter(row(friends, 1)));
+        // a friend's avatar opens their info
+        row(friends, 0).findViewById(R.id.img_code1).performClick();
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, MainGameAcTest.started()).setup().get();
+        TextView name = info.findViewById(R.id.tv_personal_name);
+        Served.until(() -> name.length() > 0);
+        assertEquals("阿杰 ID:2", name.getText() + " " + ((TextView) info.findViewById(R.id.tv_personal_id)).getText());
     }
 
     @Test
