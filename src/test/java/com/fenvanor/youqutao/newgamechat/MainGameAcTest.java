@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
@@ -15,6 +16,8 @@ import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.game.AndroidJs;
 import com.fenvanor.youqutao.activity.game.H5GameActivity;
 import com.fenvanor.youqutao.newgamechat.bean.RoomMsgBean;
+import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
+import com.kf5.sdk.system.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -35,6 +38,9 @@ public class MainGameAcTest {
         Served.start();
         Served.start();
         Start.store("approved");
+        // signed in before this start: the chat tab gives the chat its user
+        RongYunManager.getInstance().setUser(null);
+        SPUtils.saveUserRongYunToken("1");
         main = Robolectric.buildActivity(MainGameAc.class).setup().get();
     }
 
@@ -44,6 +50,14 @@ public class MainGameAcTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Served.until(() -> false, 1);
         return next;
+    }
+
+    /** The text of the chat's last row, one's own. */
+    private static String lastText(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 8000);
+        TextView text = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.txt_content);
+        return text == null ? "" : text.getText().toString();
     }
 
     private boolean shown(int id) {
@@ -74,6 +88,12 @@ public class MainGameAcTest {
         Intent chat = started();
         assertEquals(GroupChatAc.class.getName(), chat.getComponent().getClassName());
         assertEquals("农场大家庭", ((RoomMsgBean) chat.getSerializableExtra("roomMsgBean")).getData().getGroup_name());
+        GroupChatAc group = Robolectric.buildActivity(GroupChatAc.class, chat).setup().get();
+        ((EditText) group.findViewById(R.id.toolbox_et_message)).setText("早上好");
+        group.findViewById(R.id.toolbox_btn_send).performClick();
+        RecyclerView list = group.findViewById(R.id.chat_list);
+        Served.until(() -> list.getAdapter().getItemCount() > 0 && lastText(list).equals("早上好"));
+        assertEquals("早上好", lastText(list));
     }
 
     @Test

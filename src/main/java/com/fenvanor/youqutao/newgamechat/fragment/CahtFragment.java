@@ -104,6 +104,7 @@ public class CahtFragment extends MyBaseArmFragment implements AllView {
         String initInfo = (String) SharedPreferencesUtils.getParam(getActivity(), "INIT_INFO_KEY", "");
         InitAppBean initAppBean = new Gson().fromJson(initInfo, InitAppBean.class);
         initView(initAppBean);
+        loadUserData();
     }
 
     private void initView(InitAppBean appBean) {

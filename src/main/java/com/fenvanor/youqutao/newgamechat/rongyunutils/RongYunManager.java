@@ -172,7 +172,7 @@ public class RongYunManager {
     }
 
     /**
-     * On success this sets isloadingTrue, the current user info, the extension module and the
+     * On success this sets isloadingTrue, the chat user, the current user info, the extension module and the
      * message template. On a bad token or an error, none of these happen.
      */
     public void initRooIm(final Login userInfo) {
@@ -193,6 +193,7 @@ public class RongYunManager {
                         String.valueOf(userInfo.getData().getId()),
                         userInfo.getData().getNickname(),
                         uri);
+                setUser(new UserMsgBean(s, userInfo.getData().getNickname(), userInfo.getData().getHeadimgurl(), userInfo.getData().getLevel()));
                 Log.e("initRoomIM", new Gson().toJson(RongYunManager.getInstance().getUser()));
                 RongIM.getInstance().setCurrentUserInfo(userinfo);
                 registerExtensionPlugin();
