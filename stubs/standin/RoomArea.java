@@ -106,6 +106,13 @@ public class RoomArea extends Area {
                     return fail("房间不存在");
                 }
                 break;
+            case "getRoomUsers":
+            case "invateUsers":
+            case "sendInvate":
+            case "inviteAccept":
+            case "forbidSpeak":
+            case "getRoomAdmins":
+                return user == null ? fail("请先登录") : room == null ? fail("房间不存在") : tools(req, store, room, me);
             default:
                 return null;
         }
@@ -390,7 +397,7 @@ public class RoomArea extends Area {
                 card.addProperty("mark", u.get("introduction").getAsString());
                 card.addProperty("age", "");
                 card.addProperty("is_sound", at >= 0 && seats(room).get(at).getAsJsonObject().get("is_sound").getAsInt() == 1 ? 0 : 1);
-                card.addProperty("is_speak", 1);
+                card.addProperty("is_speak", muted(room, other) ? 0 : 1);
                 card.addProperty("user_type", owner(room, other) ? 1 : contains(room, "admins", other) ? 2 : 0);
                 card.addProperty("is_follows", 0);
                 JsonArray data = new JsonArray();
@@ -561,5 +568,160 @@ public class RoomArea extends Area {
         if (at >= 0 && at < 8) {
             free(room, at, 1);
         }
+    }
+
+    /**
+     * The room tools: its users (on a seat or not), inviting users up a seat (the invitee's accept
+     * takes the first free seat), muting a user's speech for three minutes ("muted": user id to the
+     * time it ends) and the admins with the visitors.
+     */
+    static JsonElement tools(Req req, Store store, JsonObject room, String me) {
+        boolean master = owner(room, me) || contains(room, "admins", me);
+        String other = req.get("user_id");
+        switch (req.name) {
+            case "getRoomUsers": {
+                JsonArray mic = new JsonArray();
+                JsonArray below = new JsonArray();
+                for (JsonElement id : online(room)) {
+                    JsonObject u = store.find("users", "id", id.getAsString());
+                    JsonObject one = new JsonObject();
+                    one.addProperty("user_id", id.getAsString());
+                    one.addProperty("nickname", u.get("nickname").getAsString());
+                    one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                    (seatOf(room, id.getAsString()) >= 0 ? mic : below).add(one);
+                }
+                JsonObject data = new JsonObject();
+                data.add("mic_user", mic);
+                data.add("room_user", below);
+                data.add("sea_user", new JsonArray());
+                return ok(data);
+            }
+            case "invateUsers": {
+                // type 1: the room's users below the seats, 2: the users the asker follows; user_id: that user
+                JsonArray ids = new JsonArray();
+                if (!other.isEmpty()) {
+                    ids.add(other);
+                } else if (req.num("type", 1) == 1) {
+                    for (JsonElement id : online(room)) {
+                        if (seatOf(room, id.getAsString()) < 0) {
+                            ids.add(id);
+                        }
+                    }
+                } else {
+                    for (JsonElement e : store.list("follows")) {
+                        if (str(e.getAsJsonObject(), "user_id").equals(me)) {
+                            ids.add(e.getAsJsonObject().get("other_id"));
+                        }
+                    }
+                }
+                JsonArray users = new JsonArray();
+                for (JsonElement id : ids) {
+                    JsonObject u = store.find("users", "id", id.getAsString());
+                    if (u != null && !id.getAsString().equals(me)) {
+                        JsonObject one = new JsonObject();
+                        one.addProperty("id", u.get("id").getAsString());
+                        one.addProperty("nickname", u.get("nickname").getAsString());
+                        one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+                        one.addProperty("sex", u.get("sex").getAsInt());
+                        one.addProperty("age", "");
+                        one.addProperty("is_login", contains(room, "online", id.getAsString()) ? 1 : 0);
+                        users.add(one);
+                    }
+                }
+                int limit = Math.max(1, req.num("limit", 20));
+                int from = Math.max(0, (req.num("page", 1) - 1) * limit);
+                JsonArray page = new JsonArray();
+                for (int i = from; i < Math.min(users.size(), from + limit); i++) {
+                    page.add(users.get(i));
+                }
+                JsonObject data = new JsonObject();
+                data.add("data", page);
+                data.addProperty("total", users.size());
+                return ok(data);
+            }
+            case "sendInvate": {
+                java.util.List<String> invited = req.all.getOrDefault("user_id[]", new java.util.ArrayList<>());
+                if (!master) {
+                    return fail("没有权限");
+                }
+                if (invited.isEmpty()) {
+                    return fail("请选择邀请人");
+                }
+                for (String id : invited) {
+                    if (store.find("users", "id", id) == null) {
+                        return fail("用户不存在");
+                    }
+                    if (!contains(room, "invites", id)) {
+                        list(room, "invites").add(id);
+                    }
+                }
+                return reply(1, "邀请已发送", null);
+            }
+            case "inviteAccept": {
+                if (!contains(room, "invites", me)) {
+                    return fail("邀请已失效");
+                }
+                if (seatOf(room, me) < 0 && free(room) < 0) {
+                    return fail("麦位已满");
+                }
+                list(room, "invites").remove(new JsonPrimitive(me));
+                unqueue(room, me);
+                if (seatOf(room, me) < 0) {
+                    sit(room, free(room), me);
+                }
+                if (!contains(room, "online", me)) {
+                    online(room).add(me);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("is_micro", 1);
+                data.addProperty("room_pass", room.get("room_pass").getAsString());
+                return ok(data);
+            }
+            case "forbidSpeak":
+                if (!master || owner(room, other) || store.find("users", "id", other) == null) {
+                    return fail("没有权限");
+                }
+                if (!room.has("muted")) {
+                    room.add("muted", new JsonObject());
+                }
+                room.getAsJsonObject("muted").addProperty(other, System.currentTimeMillis() + 180_000L);
+                return reply(1, "已禁言", null);
+            case "getRoomAdmins": {
+                if (!owner(room, me)) {
+                    return fail("没有权限");
+                }
+                JsonArray admins = new JsonArray();
+                JsonArray visitors = new JsonArray();
+                for (JsonElement id : online(room)) {
+                    if (!owner(room, id.getAsString()) && !contains(room, "admins", id.getAsString())) {
+                        visitors.add(brief(store, id.getAsString()));
+                    }
+                }
+                for (JsonElement id : list(room, "admins")) {
+                    admins.add(brief(store, id.getAsString()));
+                }
+                JsonObject data = new JsonObject();
+                data.add("admin", admins);
+                data.add("visitor", visitors);
+                return ok(data);
+            }
+            default:
+                return null;
+        }
+    }
+
+    static JsonObject brief(Store store, String userId) {
+        JsonObject u = store.find("users", "id", userId);
+        JsonObject one = new JsonObject();
+        one.addProperty("id", u.get("id").getAsInt());
+        one.addProperty("nickname", u.get("nickname").getAsString());
+        one.addProperty("headimgurl", u.get("headimgurl").getAsString());
+        return one;
+    }
+
+    /** Whether the user's speech is muted in the room now. */
+    static boolean muted(JsonObject room, String userId) {
+        return room.has("muted") && room.getAsJsonObject("muted").has(userId)
+                && room.getAsJsonObject("muted").get(userId).getAsLong() > System.currentTimeMillis();
     }
 }

@@ -10,7 +10,12 @@ public class AdminUser extends BaseBean {
     }
 
     public static class DataBean {
+        private List<VisitorBean> admin;
         private List<VisitorBean> visitor;
+
+        public List<VisitorBean> getAdmin() {
+            return admin;
+        }
 
         public List<VisitorBean> getVisitor() {
             return visitor;

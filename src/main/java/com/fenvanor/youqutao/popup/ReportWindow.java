@@ -8,13 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.message.ReportActivity;
 import com.fenvanor.youqutao.adapter.ReportAdapter;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.Arrays;
 
 /**
- * Bottom popup listing report reasons for a room member. No report request exists in the app, so
- * choosing a reason only closes the popup.
+ * Bottom popup listing report reasons for a room member; a reason opens the report screen.
  */
 public class ReportWindow extends RoomDialog {
 
@@ -27,7 +28,10 @@ public class ReportWindow extends RoomDialog {
         rvReport.setLayoutManager(new LinearLayoutManager(activity));
         rvReport.setAdapter(adapter);
         adapter.setNewData(Arrays.asList("色情低俗", "政治敏感", "广告骚扰", "人身攻击", "其他"));
-        adapter.setOnItemClickListener((a, v, position) -> dismiss());
+        adapter.setOnItemClickListener((a, v, position) -> {
+            dismiss();
+            ArmsUtils.startActivity(ReportActivity.class);
+        });
         cancel.setOnClickListener(v -> dismiss());
     }
 }

@@ -22,6 +22,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VedioBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VedioWardBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
+import com.fenvanor.youqutao.bean.AdminUser;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
 import com.fenvanor.youqutao.bean.GiftListBean;
@@ -95,6 +96,7 @@ import com.fenvanor.youqutao.bean.ReportBean;
 import com.fenvanor.youqutao.bean.ReportInfoBean;
 import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomBean;
+import com.fenvanor.youqutao.bean.RoomUsersBean;
 import com.fenvanor.youqutao.bean.ScoreDetailBean;
 import com.fenvanor.youqutao.bean.SendBagAlipayBean;
 import com.fenvanor.youqutao.bean.SendBagBeanWx;
@@ -979,5 +981,17 @@ public class CommonModel {
 
     public Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(String numid, String task_id) {
         return check(api().getRoomTaskDoubleAward(numid, task_id));
+    }
+
+    public Observable<RoomUsersBean> getRoomUsers(String numid) {
+        return check(api().getRoomUsers(numid));
+    }
+
+    public Observable<BaseBean> forbidSpeak(String numid, String user_id) {
+        return check(api().forbidSpeak(numid, user_id));
+    }
+
+    public Observable<AdminUser> getRoomAdmins(String numid) {
+        return check(api().getRoomAdmins(numid));
     }
 }

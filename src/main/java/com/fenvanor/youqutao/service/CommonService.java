@@ -21,6 +21,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VedioBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VedioWardBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
+import com.fenvanor.youqutao.bean.AdminUser;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
@@ -94,6 +95,7 @@ import com.fenvanor.youqutao.bean.ReportBean;
 import com.fenvanor.youqutao.bean.ReportInfoBean;
 import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomBean;
+import com.fenvanor.youqutao.bean.RoomUsersBean;
 import com.fenvanor.youqutao.bean.ScoreDetailBean;
 import com.fenvanor.youqutao.bean.SendBagAlipayBean;
 import com.fenvanor.youqutao.bean.SendBagBeanWx;
@@ -752,4 +754,13 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/getRoomTaskDoubleAward")
     Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(@Field("numid") String numid, @Field("task_id") String task_id);
+
+    @FormUrlEncoded @POST("api/getRoomUsers")
+    Observable<RoomUsersBean> getRoomUsers(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/forbidSpeak")
+    Observable<BaseBean> forbidSpeak(@Field("numid") String numid, @Field("user_id") String user_id);
+
+    @FormUrlEncoded @POST("api/getRoomAdmins")
+    Observable<AdminUser> getRoomAdmins(@Field("numid") String numid);
 }

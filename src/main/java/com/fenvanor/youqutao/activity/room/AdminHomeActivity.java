@@ -29,6 +29,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.RoomTaskBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.speed.OpenAredActivity;
 import com.fenvanor.youqutao.ad.AdUtils;
 import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
+import com.fenvanor.youqutao.activity.BaomaiActivity;
 import com.fenvanor.youqutao.activity.OnlineUserActivity;
 import com.fenvanor.youqutao.activity.redenvelopes.RedpacketListActivity;
 import com.fenvanor.youqutao.activity.room.newroom.AllDataBean;
@@ -115,8 +116,9 @@ import org.litepal.LitePal;
  * the room (OnlineUserActivity).
  * coin_root lists the room's gold tasks; a finished one claimed shows its award, which a video
  * doubles ($59).
- * CommonModel has no request yet for another's speech or grants, so those methods stay idle and
- * the pieces that handle their replies ($25, $78, $79) wait.
+ * The member card mutes another's speech (editJinyan); imgAdd invites users up a seat
+ * (BaomaiActivity). CommonModel has no request yet for grants, so sendquanxian stays idle and the
+ * pieces that handle their replies ($25, $78, $79) wait.
  */
 public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -476,6 +478,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case R.id.rt_apply:
                 getApplyShangmaiData();
                 break;
+            case R.id.imgAdd:
+                inviteUp();
+                break;
             case R.id.imgShangmai:
                 if (imgShangmai.isSelected()) {
                     editXiamai(myId, "");
@@ -785,7 +790,19 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
                 .show();
     }
 
+    /** Mutes the user's speech in the room; the server lifts it after three minutes. */
     void editJinyan(String userId, String nickName) {
+        RxUtils.loading(commonModel.forbidSpeak(numid, userId), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+            @Override
+            public void onNext(BaseBean baseBean) {
+                toast(baseBean.getMessage());
+            }
+        });
+    }
+
+    /** The owner or an admin invites users up a seat (BaomaiActivity). */
+    void inviteUp() {
+        startActivity(new Intent(this, BaomaiActivity.class).putExtra("numid", numid));
     }
 
     void sendquanxian(RoomDialog dialog, int userId, String nickName) {

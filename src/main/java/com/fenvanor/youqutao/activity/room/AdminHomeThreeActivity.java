@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * and a user who leaves the voice channel on purpose is taken out of the room. Its own pieces take
  * the replies of AdminHomeActivity's requests: the member card ($49, which opens
  * MyPersonalCenterActivity), the mic queue ($24, $38), a seat taken ($35), a seat's mic closed or
- * opened ($33, $36) and the doubled task award ($60); $34, $80 and $81 wait, like
- * AdminHomeActivity's $25, $78 and $79.
+ * opened ($33, $36), the doubled task award ($60) and the room's users before inviting ($34);
+ * $80 and $81 wait, like AdminHomeActivity's $25, $78 and $79.
  */
 public class AdminHomeThreeActivity extends AdminHomeActivity {
     @BindView(R.id.room_zz) FrameLayout roomZz;
@@ -90,6 +90,13 @@ public class AdminHomeThreeActivity extends AdminHomeActivity {
     @Override
     ErrorHandleSubscriber<BaseBean> micOpened(MaterialDialog dialog) {
         return new AdminHomeThreeActivity$36(this, mErrorHandler, dialog);
+    }
+
+    /** The room's users first; their reply ($34) opens BaomaiActivity. */
+    @Override
+    void inviteUp() {
+        showDialogLoding();
+        RxUtils.loading(commonModel.getRoomUsers(numid)).subscribe(new AdminHomeThreeActivity$34(this, mErrorHandler));
     }
 
     /** From the voice callback thread: the owner quits the room for that user. */

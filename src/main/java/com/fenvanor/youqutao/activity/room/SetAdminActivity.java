@@ -4,13 +4,16 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.adapter.AdminUserAdapter2;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
+import com.fenvanor.youqutao.bean.AdminUser;
 import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
@@ -20,6 +23,9 @@ import com.fenvanor.youqutao.view.MyListView;
 import com.fenvanor.youqutao.view.ShapeTextView;
 import com.jess.arms.di.component.AppComponent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import butterknife.BindView;
@@ -27,9 +33,9 @@ import butterknife.OnClick;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 设置管理员 of the room whose id is the "numid" extra. AdminUserAdapter2 rows call is_admin. No
- * present request lists the admins and visitors or sets the room password, so btn_ok only checks
- * its input.
+ * 设置管理员 of the room whose id is the "numid" extra: its admins (myList1, a tap takes the role
+ * away) and visitors (myList2, AdminUserAdapter2 rows call is_admin). No present request sets the
+ * room password, so btn_ok only checks its input.
  */
 public class SetAdminActivity extends MyBaseArmActivity {
     @BindView(R.id.toolbar_back)
@@ -61,6 +67,9 @@ public class SetAdminActivity extends MyBaseArmActivity {
 
     @Inject
     CommonModel commonModel;
+    private AdminUserAdapter2 visitors;
+    private ArrayAdapter<String> admins;
+    private List<AdminUser.DataBean.VisitorBean> adminList = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -81,6 +90,30 @@ public class SetAdminActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         toolbarTitle.setText("设置管理员");
         toolbarBack.setOnClickListener(v -> finish());
+        text1.setText("管理员");
+        text2.setText("访客");
+        admins = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        myList1.setAdapter(admins);
+        myList1.setOnItemClickListener((parent, view, position, id) -> is_admin(String.valueOf(adminList.get(position).getId()), 1));
+        visitors = new AdminUserAdapter2(this);
+        myList2.setAdapter(visitors);
+        loadAdmins();
+    }
+
+    void loadAdmins() {
+        RxUtils.loading(commonModel.getRoomAdmins(getIntent().getStringExtra("numid")), this).subscribe(new ErrorHandleSubscriber<AdminUser>(mErrorHandler) {
+            @Override
+            public void onNext(AdminUser bean) {
+                adminList = bean.getData().getAdmin();
+                admins.clear();
+                for (AdminUser.DataBean.VisitorBean admin : adminList) {
+                    admins.add(admin.getNickname() + "  ID：" + admin.getId());
+                }
+                visitors.getList_adapter().clear();
+                visitors.getList_adapter().addAll(bean.getData().getVisitor());
+                visitors.notifyDataSetChanged();
+            }
+        });
     }
 
     @OnClick(R.id.btn_ok)
@@ -100,6 +133,7 @@ public class SetAdminActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(Request<Object> request) {
                         showToast(request.getCode() == 1 ? (flag == 0 ? "设置成功" : "取消成功") : (flag == 0 ? "设置失败" : "取消失败"));
+                        loadAdmins();
                     }
                 });
     }
