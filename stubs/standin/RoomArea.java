@@ -113,6 +113,13 @@ public class RoomArea extends Area {
             case "forbidSpeak":
             case "getRoomAdmins":
                 return user == null ? fail("请先登录") : room == null ? fail("房间不存在") : tools(req, store, room, me);
+            case "getShareLink":
+            case "getSharePaixianLink": {
+                // the invite links, to which the app adds the user's share_code
+                JsonObject link = new JsonObject();
+                link.addProperty("url", req.name.equals("getShareLink") ? "https://app.example/share?code=" : "https://app.example/share/paixian?code=");
+                return user == null ? fail("请先登录") : ok(link);
+            }
             default:
                 return null;
         }
@@ -133,6 +140,7 @@ public class RoomArea extends Area {
                 info.addProperty("numid", room.get("numid").getAsString());
                 info.addProperty("room_name", room.get("room_name").getAsString());
                 info.addProperty("room_cover", room.get("room_cover").getAsString());
+                info.addProperty("room_intro", str(room, "room_intro"));
                 info.addProperty("nickname", host.get("nickname").getAsString());
                 info.addProperty("headimgurl", host.get("headimgurl").getAsString());
                 info.addProperty("sex", host.get("sex").getAsInt());

@@ -22,6 +22,7 @@ public class EnterRoom extends BaseBean implements Serializable {
         private int sex;
         private String numid;
         private String room_cover;
+        private String room_intro;
         private String uid;
         public String mic_color;
         private int is_follow;
@@ -52,6 +53,10 @@ public class EnterRoom extends BaseBean implements Serializable {
 
         public String getRoom_cover() {
             return room_cover;
+        }
+
+        public String getRoom_intro() {
+            return room_intro;
         }
 
         public String getUid() {

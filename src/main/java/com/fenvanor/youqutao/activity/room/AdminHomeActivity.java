@@ -286,6 +286,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         EnterRoom.RoomInfoBean info = enterRoom.getRoom_info().get(0);
         textName.setText(info.getNickname());
         textId.setText("ID:" + numid);
+        gonggao_txt.setText(info.getRoom_intro());
         maixu_view.post(() -> seats(info, "initRoomData"));
         loadVedioList(false, "initData");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -99,6 +100,25 @@ public class RoomToolsTest {
         Served.until(() -> seatOf(invitee, "麦客甲") < 0);
     }
 
+    @Test
+    public void theOwnerFindsAUserByIdAndInvitesThem() {
+        AdminHomeActivity owner = enter(2, 0, 0);
+        owner.findViewById(R.id.imgAdd).performClick();
+        Activity baomai = Start.next();
+        baomai.findViewById(R.id.lt_edit_search).performClick();
+        Activity search = Start.next();
+        EditText id = search.findViewById(R.id.edit_search);
+        id.setText("412");
+        id.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        Served.until(() -> found.getAdapter().getItemCount() > 0);
+        assertEquals("麦客丙", ((TextView) row(found, 0).findViewById(R.id.tv_user_name)).getText().toString());
+        row(found, 0).findViewById(R.id.iv_selete).performClick();
+        search.findViewById(R.id.tv_invate).performClick();
+        Served.until(() -> ShadowToast.showedToast("发送邀请成功,等待对方同意"));
+        assertTrue(search.isFinishing() && baomai.isFinishing());
+    }
+
     /** User 411 on seat 5 of room 1001, and its owner's phone. */
     static AdminHomeActivity seated() {
         AdminHomeActivity user = enter(411, 0, 0);
@@ -163,7 +183,7 @@ public class RoomToolsTest {
     }
 
     @Test
-    public void anEditedNoticeIsSavedWithTheSettingsAndShownOnReopening() {
+    public void anEditedNoticeIsSavedWithTheSettingsAndShownInTheRoomAndOnReopening() {
         Served.start();
         Start.store("approved");
         Activity settings = RoomSettingActivityTest.open();
@@ -178,9 +198,27 @@ public class RoomToolsTest {
         notice.finish();
         settings.findViewById(R.id.id_mComplete_Room).performClick();
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ((AdminHomeActivity) Start.next()).goDownVedioUnBind("1", false);
+        AdminHomeActivity room = (AdminHomeActivity) Start.next();
+        assertEquals(text, room.gonggao_txt.getText().toString());
+        room.goDownVedioUnBind("1", false);
 
         RoomSettingActivityTest.open().findViewById(R.id.llgao).performClick();
         assertEquals(text, ((TextView) Start.next().findViewById(R.id.notice_text)).getText().toString());
+    }
+
+    @Test
+    public void theInviteRowOfTheMeTabSharesAPosterWithTheUsersInviteLink() {
+        Served.start();
+        Start.store("approved");
+        Activity main = Start.launch();
+        main.findViewById(R.id.radio_center).performClick();
+        Served.until(() -> !main.getSharedPreferences("data", 0).getString("share_code", "").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.findViewById(R.id.rt_invate_friend).performClick();
+        ShareActivity share = (ShareActivity) Start.next();
+        Served.until(() -> !share.share.isEmpty());
+        share.findViewById(R.id.bt_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_img)).getDrawable() != null);
     }
 }
