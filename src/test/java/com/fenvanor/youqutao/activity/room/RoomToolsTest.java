@@ -119,6 +119,16 @@ public class RoomToolsTest {
         assertTrue(search.isFinishing() && baomai.isFinishing());
     }
 
+    @Test
+    public void theVariantRoomAsksForItsUsersBeforeInviting() {
+        AdminHomeActivity owner = enter(AdminHomeThreeActivity.class, 2, "", 0, 0);
+        owner.findViewById(R.id.imgAdd).performClick();
+        Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BaomaiActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("numid"));
+    }
+
     /** User 411 on seat 5 of room 1001, and its owner's phone. */
     static AdminHomeActivity seated() {
         AdminHomeActivity user = enter(411, 0, 0);
