@@ -106,6 +106,22 @@ public class RoomArea extends Area {
                     return fail("房间不存在");
                 }
                 break;
+            case "grantRoomVest":
+            case "inviteFollowersToRoom":
+                if (user == null || room == null || !owner(room, me)) {
+                    return fail(user == null ? "请先登录" : room == null ? "房间不存在" : "没有权限");
+                }
+                return owned(req, store, room, me);
+            case "searchMusic": {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : store.list("music")) {
+                    JsonObject song = e.getAsJsonObject();
+                    if (song.get("music_name").getAsString().contains(req.get("keyword")) || song.get("singer").getAsString().contains(req.get("keyword"))) {
+                        found.add(song);
+                    }
+                }
+                return ok(found);
+            }
             default:
                 return null;
         }
@@ -131,6 +147,8 @@ public class RoomArea extends Area {
                 info.addProperty("sex", host.get("sex").getAsInt());
                 info.addProperty("is_sound", seats(room).get(8).getAsJsonObject().get("is_sound").getAsInt());
                 info.addProperty("ml", host.get("id").getAsString());
+                // the owner's rights (4) let them grant vests
+                info.addProperty("auth_id", owner(room, me) ? 4 : 0);
                 JsonArray infos = new JsonArray();
                 infos.add(info);
                 JsonObject out = ok(null);
@@ -400,6 +418,33 @@ public class RoomArea extends Area {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The owner's requests: a blue (vest 1) or red (vest 2) vest given to a user in the room, kept
+     * in "vests" (user id:vest); the owner's followers invited to the room ("invited", which the
+     * hall's query_invites shows them).
+     */
+    private static JsonElement owned(Req req, Store store, JsonObject room, String me) {
+        if (req.name.equals("inviteFollowersToRoom")) {
+            for (JsonElement e : store.list("follows")) {
+                String fan = e.getAsJsonObject().get("user_id").getAsString();
+                if (e.getAsJsonObject().get("other_id").getAsString().equals(me) && !contains(room, "invited", fan)) {
+                    list(room, "invited").add(fan);
+                }
+            }
+            return reply(1, "征召成功", null);
+        }
+        String other = req.get("user_id");
+        int vest = req.num("vest", 0);
+        if (!contains(room, "online", other) || vest != 1 && vest != 2) {
+            return fail(vest == 1 || vest == 2 ? "该用户不在房间" : "没有这种马甲");
+        }
+        if (contains(room, "vests", other + ":" + vest)) {
+            return fail(vest == 1 ? "Ta已是蓝马" : "Ta已是红马");
+        }
+        list(room, "vests").add(other + ":" + vest);
+        return reply(1, "授予成功", null);
     }
 
     /** The settings of the user's own room: its values, the types (its own first), tags and backgrounds. */

@@ -24,6 +24,8 @@ public class EnterRoom extends BaseBean implements Serializable {
         private String room_cover;
         private String uid;
         public String mic_color;
+        /** The entering user's rights in the room; above 3, but 6, they may grant vests. */
+        public int auth_id;
         private int is_follow;
 
         public String getHeadimgurl() {

@@ -10,21 +10,23 @@ import android.widget.EditText;
 
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.adapter.NetMusciAdapter;
+import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmFragment;
+import com.fenvanor.youqutao.bean.Yinxiao;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
 import com.fenvanor.youqutao.view.ShapeTextView;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Online music search. No request of the app searches music, so the list stays empty.
+ * Online music search: btn_ok or a pull lists the songs found for editName.
  */
 public class NetMuscicFragment extends MyBaseArmFragment {
 
@@ -52,9 +54,21 @@ public class NetMuscicFragment extends MyBaseArmFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new NetMusciAdapter());
+        NetMusciAdapter adapter = new NetMusciAdapter();
+        recyclerView.setAdapter(adapter);
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(RefreshLayout::finishRefresh);
+        refreshLayout.setOnRefreshListener(layout -> search(adapter));
+        btnOk.setOnClickListener(v -> search(adapter));
+    }
+
+    private void search(NetMusciAdapter adapter) {
+        RxUtils.loading(commonModel.searchMusic(editName.getText().toString().trim()), this).subscribe(new ErrorHandleSubscriber<Yinxiao>(mErrorHandler) {
+            @Override
+            public void onNext(Yinxiao yinxiao) {
+                refreshLayout.finishRefresh();
+                adapter.setNewData(yinxiao.getData());
+            }
+        });
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.fenvanor.youqutao.bean.ApkInfoBean;
 import com.fenvanor.youqutao.bean.GiftListBean;
 import com.fenvanor.youqutao.bean.Rank;
 import com.fenvanor.youqutao.bean.SendGiftResult;
+import com.fenvanor.youqutao.bean.AnchorinvitefollowerBean;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
 import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
@@ -125,6 +126,7 @@ import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.bean.WalletStartWithdawBean;
 import com.fenvanor.youqutao.bean.WalletWithdrawlimitBean;
 import com.fenvanor.youqutao.bean.Wxmodel;
+import com.fenvanor.youqutao.bean.Yinxiao;
 import com.fenvanor.youqutao.newgamechat.bean.ADConfigBean;
 import com.fenvanor.youqutao.newgamechat.bean.GgBean;
 import com.fenvanor.youqutao.newgamechat.bean.InitAppBean;
@@ -979,5 +981,17 @@ public class CommonModel {
 
     public Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(String numid, String task_id) {
         return check(api().getRoomTaskDoubleAward(numid, task_id));
+    }
+
+    public Observable<Request<Object>> grantRoomVest(String numid, String user_id, int vest) {
+        return check(api().grantRoomVest(numid, user_id, vest));
+    }
+
+    public Observable<AnchorinvitefollowerBean> inviteFollowersToRoom(String numid) {
+        return check(api().inviteFollowersToRoom(numid));
+    }
+
+    public Observable<Yinxiao> searchMusic(String keyword) {
+        return check(api().searchMusic(keyword));
     }
 }

@@ -23,6 +23,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestInfoBean;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
+import com.fenvanor.youqutao.bean.AnchorinvitefollowerBean;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
 import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
@@ -124,6 +125,7 @@ import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.bean.WalletStartWithdawBean;
 import com.fenvanor.youqutao.bean.WalletWithdrawlimitBean;
 import com.fenvanor.youqutao.bean.Wxmodel;
+import com.fenvanor.youqutao.bean.Yinxiao;
 import com.fenvanor.youqutao.newgamechat.bean.ADConfigBean;
 import com.fenvanor.youqutao.newgamechat.bean.GgBean;
 import com.fenvanor.youqutao.newgamechat.bean.InitAppBean;
@@ -752,4 +754,13 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/getRoomTaskDoubleAward")
     Observable<GetRoomTaskDoubleAwardBean> getRoomTaskDoubleAward(@Field("numid") String numid, @Field("task_id") String task_id);
+
+    @FormUrlEncoded @POST("api/grantRoomVest")
+    Observable<Request<Object>> grantRoomVest(@Field("numid") String numid, @Field("user_id") String user_id, @Field("vest") int vest);
+
+    @FormUrlEncoded @POST("api/inviteFollowersToRoom")
+    Observable<AnchorinvitefollowerBean> inviteFollowersToRoom(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/searchMusic")
+    Observable<Yinxiao> searchMusic(@Field("keyword") String keyword);
 }

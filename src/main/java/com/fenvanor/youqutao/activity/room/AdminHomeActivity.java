@@ -115,8 +115,9 @@ import org.litepal.LitePal;
  * the room (OnlineUserActivity).
  * coin_root lists the room's gold tasks; a finished one claimed shows its award, which a video
  * doubles ($59).
- * CommonModel has no request yet for another's speech or grants, so those methods stay idle and
- * the pieces that handle their replies ($25, $78, $79) wait.
+ * The member card's grant gives a blue or red vest ($78, $79); zz_state_0 calls the owner's
+ * followers into the room ($25); imgLiebiao opens the music screen, whose rows play here.
+ * CommonModel has no request yet for another's speech, so editJinyan stays idle.
  */
 public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView {
     private static final String AGORA_APP_ID = "AGORA_APP_ID";
@@ -217,7 +218,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     /** The owner's user id; user_type is 1 when the local user owns the room. */
     String uid;
     int user_type;
-    /** Grant rights; the room data carries none yet, so it stays 0. */
+    /** Grant rights in the room, from enter_room. */
     int myauth_id;
     String myId;
     List<Microphone.DataBean.MicrophoneBean> mMicrophone = new ArrayList<>();
@@ -282,6 +283,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             roomenter_view.setName(name);
         }
         EnterRoom.RoomInfoBean info = enterRoom.getRoom_info().get(0);
+        myauth_id = info.auth_id;
         textName.setText(info.getNickname());
         textId.setText("ID:" + numid);
         maixu_view.post(() -> seats(info, "initRoomData"));
@@ -290,6 +292,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         recyclerView.setAdapter(messages);
         llOnlineUsers.setOnClickListener(v -> OnlineUserActivity.open(this, Integer.parseInt(numid)));
         coin_root.setOnClickListener(v -> loadRoomTasks());
+        imgLiebiao.setOnClickListener(v -> startActivity(new Intent(this, MusicActivity.class)));
 
         imgStop.setOnClickListener(v -> {
             if (!musicStarted) {
@@ -476,6 +479,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case R.id.rt_apply:
                 getApplyShangmaiData();
                 break;
+            case R.id.zz_state_0:
+                RxUtils.loading(commonModel.inviteFollowersToRoom(numid), this).subscribe(new AdminHomeActivity$25(this, mErrorHandler));
+                break;
             case R.id.imgShangmai:
                 if (imgShangmai.isSelected()) {
                     editXiamai(myId, "");
@@ -509,6 +515,10 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
                 break;
             case "invate_message":
                 invite((RoomMicroInviteBean) event.getM_object());
+                break;
+            case "play_music": // a row of MyMusicFragment
+                listLocal = LitePal.findAll(LocalMusicInfo.class);
+                playMusic(Integer.parseInt(event.getMsg()));
                 break;
             case "invate_message_same_room":
                 loadVedioList(true, "在同一个房间_刷麦序并发频道消息");
@@ -788,7 +798,14 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     void editJinyan(String userId, String nickName) {
     }
 
+    /** Gives the user a blue (vest 1) or red (vest 2) vest in the room. */
     void sendquanxian(RoomDialog dialog, int userId, String nickName) {
+        new MaterialDialog.Builder(this).items("授予蓝马", "授予红马").itemsCallback((d, v, which, text) ->
+                RxUtils.loading(commonModel.grantRoomVest(numid, String.valueOf(userId), which + 1), this).subscribe(granted(which + 1, nickName, userId, dialog))).show();
+    }
+
+    ErrorHandleSubscriber<Request<Object>> granted(int vest, String nickName, int userId, RoomDialog dialog) {
+        return vest == 1 ? new AdminHomeActivity$78(this, mErrorHandler, nickName, userId, dialog) : new AdminHomeActivity$79(this, mErrorHandler, nickName, userId, dialog);
     }
 
     /** The gift panel for the user: the gifts and the balance; the picked one is sent to them. */

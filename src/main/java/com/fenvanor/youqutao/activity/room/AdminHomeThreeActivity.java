@@ -14,10 +14,12 @@ import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BaseBean;
 import com.fenvanor.youqutao.bean.GetRoomTaskDoubleAwardBean;
 import com.fenvanor.youqutao.bean.OtherUser;
+import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.bean.RoomMicroInviteBean;
 import com.fenvanor.youqutao.bean.UpVideoResult;
 import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.di.CommonModule;
+import com.fenvanor.youqutao.popup.RoomDialog;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
@@ -30,8 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * and a user who leaves the voice channel on purpose is taken out of the room. Its own pieces take
  * the replies of AdminHomeActivity's requests: the member card ($49, which opens
  * MyPersonalCenterActivity), the mic queue ($24, $38), a seat taken ($35), a seat's mic closed or
- * opened ($33, $36) and the doubled task award ($60); $34, $80 and $81 wait, like
- * AdminHomeActivity's $25, $78 and $79.
+ * opened ($33, $36), the doubled task award ($60) and a vest granted ($80, $81); $34 waits.
  */
 public class AdminHomeThreeActivity extends AdminHomeActivity {
     @BindView(R.id.room_zz) FrameLayout roomZz;
@@ -90,6 +91,11 @@ public class AdminHomeThreeActivity extends AdminHomeActivity {
     @Override
     ErrorHandleSubscriber<BaseBean> micOpened(MaterialDialog dialog) {
         return new AdminHomeThreeActivity$36(this, mErrorHandler, dialog);
+    }
+
+    @Override
+    ErrorHandleSubscriber<Request<Object>> granted(int vest, String nickName, int userId, RoomDialog dialog) {
+        return vest == 1 ? new AdminHomeThreeActivity$80(this, mErrorHandler, nickName, userId, dialog) : new AdminHomeThreeActivity$81(this, mErrorHandler, nickName, userId, dialog);
     }
 
     /** From the voice callback thread: the owner quits the room for that user. */
