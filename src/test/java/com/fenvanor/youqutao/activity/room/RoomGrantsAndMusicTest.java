@@ -41,6 +41,12 @@ public class RoomGrantsAndMusicTest {
         items.findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
+    /** The owner takes user 420 out of the room again. */
+    static void out(AdminHomeActivity owner) {
+        owner.editTichu("420", "");
+        Served.until(() -> ShadowToast.showedToast("已踢出房间"));
+    }
+
     @Test
     public void theOwnerGivesASeatedUserABlueVestOnce() {
         AdminHomeActivity user = AdminHomeActivityTest.enter(420, 0, 0);
@@ -56,7 +62,7 @@ public class RoomGrantsAndMusicTest {
             Served.until(() -> ShadowToast.showedToast(toast));
             assertTrue(ShadowToast.showedToast(toast));
         }
-        owner.editXiamai("420", "");
+        out(owner);
     }
 
     @Test
@@ -71,6 +77,7 @@ public class RoomGrantsAndMusicTest {
         owner.findViewById(R.id.zz_state_0).performClick();
         Served.until(() -> ShadowToast.showedToast("征召成功"));
         assertTrue(ShadowToast.showedToast("征召成功"));
+        out(owner);
     }
 
     /** The room's music screen, opened from its music panel. */
