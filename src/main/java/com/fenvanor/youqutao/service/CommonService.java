@@ -24,6 +24,7 @@ import com.fenvanor.youqutao.activity.newdouaiwan.bean.VestListBean;
 import com.fenvanor.youqutao.bean.AdminUser;
 import com.fenvanor.youqutao.bean.AgreementBean;
 import com.fenvanor.youqutao.bean.ApkInfoBean;
+import com.fenvanor.youqutao.bean.AnchorinvitefollowerBean;
 import com.fenvanor.youqutao.bean.ApplyPaimaiListBean;
 import com.fenvanor.youqutao.bean.ApplyRoomBean;
 import com.fenvanor.youqutao.bean.BXShuoMingTextBean;
@@ -126,6 +127,7 @@ import com.fenvanor.youqutao.bean.WaitStatusBean;
 import com.fenvanor.youqutao.bean.WalletStartWithdawBean;
 import com.fenvanor.youqutao.bean.WalletWithdrawlimitBean;
 import com.fenvanor.youqutao.bean.Wxmodel;
+import com.fenvanor.youqutao.bean.Yinxiao;
 import com.fenvanor.youqutao.newgamechat.bean.ADConfigBean;
 import com.fenvanor.youqutao.newgamechat.bean.GgBean;
 import com.fenvanor.youqutao.newgamechat.bean.InitAppBean;
@@ -772,4 +774,13 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/getRoomAdmins")
     Observable<AdminUser> getRoomAdmins(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/grantRoomVest")
+    Observable<Request<Object>> grantRoomVest(@Field("numid") String numid, @Field("user_id") String user_id, @Field("vest") int vest);
+
+    @FormUrlEncoded @POST("api/inviteFollowersToRoom")
+    Observable<AnchorinvitefollowerBean> inviteFollowersToRoom(@Field("numid") String numid);
+
+    @FormUrlEncoded @POST("api/searchMusic")
+    Observable<Yinxiao> searchMusic(@Field("keyword") String keyword);
 }
