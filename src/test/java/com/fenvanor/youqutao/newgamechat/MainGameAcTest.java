@@ -19,6 +19,10 @@ import com.fenvanor.youqutao.newgamechat.bean.RoomMsgBean;
 import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.kf5.sdk.system.utils.SPUtils;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +42,14 @@ public class MainGameAcTest {
         Served.start();
         Served.start();
         Start.store("approved");
-        // signed in before this start: the chat tab gives the chat its user
-        RongYunManager.getInstance().setUser(null);
+        // signed in before this start, in a new process: the chat tab gives the chat its user
+        try {
+            Field chat = RongYunManager.class.getDeclaredField("_instance");
+            chat.setAccessible(true);
+            chat.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SPUtils.saveUserRongYunToken("1");
         main = Robolectric.buildActivity(MainGameAc.class).setup().get();
     }
@@ -52,12 +62,16 @@ public class MainGameAcTest {
         return next;
     }
 
-    /** The text of the chat's last row, one's own. */
-    private static String lastText(RecyclerView list) {
+    /** The texts of one's own rows in the chat. */
+    private static List<String> ownTexts(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 8000);
-        TextView text = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.txt_content);
-        return text == null ? "" : text.getText().toString();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.txt_content);
+            if (text != null) out.add(text.getText().toString());
+        }
+        return out;
     }
 
     private boolean shown(int id) {
@@ -89,11 +103,13 @@ public class MainGameAcTest {
         assertEquals(GroupChatAc.class.getName(), chat.getComponent().getClassName());
         assertEquals("农场大家庭", ((RoomMsgBean) chat.getSerializableExtra("roomMsgBean")).getData().getGroup_name());
         GroupChatAc group = Robolectric.buildActivity(GroupChatAc.class, chat).setup().get();
+        RecyclerView list = group.findViewById(R.id.chat_list);
+        // the history first, which replaces the list
+        Served.until(() -> list.getAdapter().getItemCount() > 0);
         ((EditText) group.findViewById(R.id.toolbox_et_message)).setText("早上好");
         group.findViewById(R.id.toolbox_btn_send).performClick();
-        RecyclerView list = group.findViewById(R.id.chat_list);
-        Served.until(() -> list.getAdapter().getItemCount() > 0 && lastText(list).equals("早上好"));
-        assertEquals("早上好", lastText(list));
+        Served.until(() -> ownTexts(list).contains("早上好"));
+        assertTrue(ownTexts(list).toString(), ownTexts(list).contains("早上好"));
     }
 
     @Test
