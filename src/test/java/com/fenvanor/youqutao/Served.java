@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.fenvanor.youqutao.utils.OnClickedUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -39,6 +40,10 @@ public final class Served {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // as does the farm chat's sender, with its user and last send: each test starts with none
+            Field chat = RongYunManager.class.getDeclaredField("_instance");
+            chat.setAccessible(true);
+            chat.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -16,10 +16,8 @@ import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.game.AndroidJs;
 import com.fenvanor.youqutao.activity.game.H5GameActivity;
 import com.fenvanor.youqutao.newgamechat.bean.RoomMsgBean;
-import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.kf5.sdk.system.utils.SPUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,14 +40,7 @@ public class MainGameAcTest {
         Served.start();
         Served.start();
         Start.store("approved");
-        // signed in before this start, in a new process: the chat tab gives the chat its user
-        try {
-            Field chat = RongYunManager.class.getDeclaredField("_instance");
-            chat.setAccessible(true);
-            chat.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // signed in before this start: the chat tab gives the chat its user
         SPUtils.saveUserRongYunToken("1");
         main = Robolectric.buildActivity(MainGameAc.class).setup().get();
     }
