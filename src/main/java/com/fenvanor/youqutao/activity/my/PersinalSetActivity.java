@@ -249,7 +249,7 @@ public class PersinalSetActivity extends MyBaseArmActivity {
             case R.id.nicename_btn:
                 break;
             case R.id.sex_btn:
-                showSexChooseDialog(sexInt);
+                showSexChooseDialog(sexInt - 1);
                 break;
             case R.id.birthday_btn:
                 String date = birthday.getText().toString();
@@ -550,8 +550,8 @@ public class PersinalSetActivity extends MyBaseArmActivity {
     };
 
     /**
-     * sexInt is passed as the preselected index into sexArry. A tap stores the index and closes
-     * the dialog.
+     * The sex less one is the preselected index into sexArry. A tap stores 1 for 男 or 2 for 女, the
+     * values the servers give, and closes the dialog.
      */
     private void showSexChooseDialog(int firstLines) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -560,10 +560,10 @@ public class PersinalSetActivity extends MyBaseArmActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Log.e("TAG", "选择的是：" + which);
                 if (which == 0) {
-                    sexInt = 0;
+                    sexInt = 1;
                     sex.setImageResource(R.mipmap.set_nantubiao);
                 } else if (which == 1) {
-                    sexInt = 1;
+                    sexInt = 2;
                     sex.setImageResource(R.mipmap.set_nvtubiao);
                 }
                 dialog.dismiss();

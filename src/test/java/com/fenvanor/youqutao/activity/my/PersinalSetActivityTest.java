@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Editing one's own profile, as the profile page's edit button opens it, signed in as seed user 37. */
@@ -47,11 +51,15 @@ public class PersinalSetActivityTest {
     }
 
     @Test
-    public void theSavedNicknameAndSignatureShowWhenTheScreenReopens() {
+    public void theSavedNicknameSignatureAndSexShowWhenTheScreenReopens() {
         String nickname = "星" + System.nanoTime() % 1000;
         PersinalSetActivity set = open();
         assertEquals("2000-01-15", ((TextView) set.findViewById(R.id.birthday)).getText().toString());
         assertEquals("摩羯座", ((TextView) set.findViewById(R.id.constellation)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        set.findViewById(R.id.sex_btn).performClick();
+        ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sexes.performItemClick(sexes.getChildAt(0), 0, 0);
         save(set, nickname, "晚上好");
         Served.until(set::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -59,6 +67,8 @@ public class PersinalSetActivityTest {
         PersinalSetActivity again = open();
         assertEquals(nickname, ((EditText) again.findViewById(R.id.textSend)).getText().toString());
         assertEquals("晚上好", ((EditText) again.findViewById(R.id.id_mAutograph_Edt)).getText().toString());
+        // 男 picked, 男 shown
+        assertEquals(R.mipmap.set_nantubiao, shadowOf(((ImageView) again.findViewById(R.id.sex)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
