@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMLib's RongIMClient: an in-process service with no server. Connecting
 // with a non-empty token succeeds with the token as the user id; a sent message is kept in the
-// history and comes back to the receive listeners as the service would deliver it.
+// history, and another user's (receive) is kept and handed to the receive listeners.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -92,13 +92,22 @@ public class RongIMClient {
                 return;
             }
             callback.onSuccess(message);
-            Message received = Message.obtain(message.getTargetId(), message.getConversationType(), message.getContent());
-            received.setSenderUserId(message.getSenderUserId());
-            received.setMessageId(message.getMessageId());
-            received.setSentTime(message.getSentTime());
-            received.setMessageDirection(Message.MessageDirection.RECEIVE);
-            if (receiveListener != null) receiveListener.onReceived(received, 0);
-            if (wrapperListener != null) wrapperListener.onReceived(received, 0, false, false);
+        });
+    }
+
+    /** The service delivering another user's message to this device while it is connected. */
+    public static void receive(final Message message) {
+        if (currentUserId == null) return;
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        synchronized (history) {
+            message.setMessageId(history.size() + 1);
+            message.setSentTime(System.currentTimeMillis());
+            history.add(message);
+        }
+        main.post(() -> {
+            for (Runnable watcher : new ArrayList<>(watchers)) watcher.run();
+            if (receiveListener != null) receiveListener.onReceived(message, 0);
+            if (wrapperListener != null) wrapperListener.onReceived(message, 0, false, false);
         });
     }
 

@@ -123,6 +123,7 @@ import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imkit.widget.provider.TextMessageItemProvider;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
@@ -427,6 +428,10 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
                                 }else {
                                     invateRoom(bean);
                                 }
+                            }else if (message.getConversationType() == Conversation.ConversationType.CHATROOM && message.getTargetId().equals(AdminHomeActivity.numid)
+                                    || messageObject.contains("\"content\":\"nfgk184grdgdfggdfghfhrthmk")) {
+                                // another's message in the room the user is in, or one for the user there
+                                EventBus.getDefault().post(new FirstEvent(((TextMessage) message.getContent()).getContent(), "room_message"));
                             }
                             return false;
                         }

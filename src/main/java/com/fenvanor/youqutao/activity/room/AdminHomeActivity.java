@@ -22,6 +22,8 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.activity.newdouaiwan.AllDialogMark;
 import com.fenvanor.youqutao.activity.newdouaiwan.AllDilogParams;
@@ -90,6 +92,7 @@ import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -216,7 +219,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     @BindView(R.id.zz_time) TextView zzTime;
 
     EnterRoom enterRoom;
-    /** The owner's user id; user_type is 1 when the local user owns the room. */
+    /** The owner's user id; user_type is 1 when the local user owns the room, 2 when made an admin. */
     String uid;
     int user_type;
     /** Grant rights in the room, from enter_room. */
@@ -493,7 +496,7 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
                     break;
                 }
             case R.id.imgPaimai:
-                if (user_type == 1) {
+                if (user_type != 0) {
                     getApplyShangmaiData();
                 } else {
                     applyShangmai();
@@ -528,6 +531,9 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
             case "invate_message_same_room":
                 loadVedioList(true, "在同一个房间_刷麦序并发频道消息");
                 sendChannelMessage(BaseUtils.getJson("3", "", "", ((RoomMicroInviteBean) event.getM_object()).getUser_id()));
+                break;
+            case "room_message": // from MainActivity's receive listener
+                received(event.getMsg());
                 break;
         }
     }
@@ -614,20 +620,63 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
     /** An emoji from RoomEmojiView shows on the sender's seat and goes to everyone in the room. */
     void sendEmoji(EmojiBean.DataBean emoji) {
         roomemoji_view.setVisibility(View.GONE);
+        if (emojiOnSeat(myId, emoji.getEmoji(), "loadGifEmoji")) sendChannelMessage(BaseUtils.getJson("2", emoji.getEmoji(), "", myId));
+    }
+
+    /** The emoji on the user's seat (type _room for the owner's seat 8, else _other); false when they hold none. */
+    private boolean emojiOnSeat(String userId, String emoji, String type) {
         int index = -1;
         for (int i = 0; i < mMicrophone.size(); i++) {
-            if (TextUtils.equals(mMicrophone.get(i).getUser_id(), myId)) index = i;
+            if (TextUtils.equals(mMicrophone.get(i).getUser_id(), userId)) index = i;
         }
-        if (index < 0) return;
+        if (index < 0) return false;
         if (index == 8) {
-            seats(emoji.getEmoji(), "loadGifEmoji_room");
+            seats(emoji, type + "_room");
         } else {
             AllDataBean bean = new AllDataBean();
             bean.setPostion(seat(index));
-            bean.setEmoji(emoji.getEmoji());
-            seats(bean, "loadGifEmoji_other");
+            bean.setEmoji(emoji);
+            seats(bean, type + "_other");
         }
-        sendChannelMessage(BaseUtils.getJson("2", emoji.getEmoji(), "", myId));
+        return true;
+    }
+
+    /**
+     * Another's room message (BaseUtils.getJson, by type: 1 chat, 2 emoji, 3 a seat changed, 4 a
+     * gift, 22 a vest granted, 27 an admin removed), or a peer message making the user an admin or
+     * not.
+     */
+    void received(String text) {
+        if (text.endsWith("Shezhiguanliyuan") || text.endsWith("Quxiaoiguanliyuan")) {
+            user_type = text.endsWith("Shezhiguanliyuan") ? 2 : 0;
+            return;
+        }
+        Map<String, String> m = new Gson().fromJson(text, new TypeToken<Map<String, String>>() {}.getType());
+        String line = null;
+        switch (m.get("type")) {
+            case "1":
+                line = m.get("nickname") + ": " + m.get("msg");
+                break;
+            case "2":
+                emojiOnSeat(m.get("uid"), m.get("msg"), "joinChanalMessage_onMessageReceived");
+                break;
+            case "3":
+                loadVedioList(false, "频道消息_换麦");
+                break;
+            case "4":
+                line = m.get("msg");
+                break;
+            case "22":
+                loadVedioList(false, "频道消息_马甲");
+                line = m.get("nickname") + m.get("msg");
+                break;
+            case "27":
+                line = m.get("nickname") + "被" + m.get("from") + m.get("msg");
+                break;
+        }
+        if (line == null) return;
+        messages.addData(messages.getItemCount(), line);
+        recyclerView.scrollToPosition(messages.getItemCount() - 1);
     }
 
     /** A room message (BaseUtils.getJson) to everyone in the room. */

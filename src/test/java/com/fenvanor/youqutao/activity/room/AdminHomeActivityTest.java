@@ -55,6 +55,7 @@ public class AdminHomeActivityTest {
         LoginData me = new LoginData();
         me.setUserId(user);
         me.setToken("token" + user);
+        me.setRy_token(String.valueOf(user));
         me.setNickname(nickname);
         me.save();
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isReturn", 2);
