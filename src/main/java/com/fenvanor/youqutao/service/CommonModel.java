@@ -102,6 +102,7 @@ import com.fenvanor.youqutao.bean.ScoreDetailBean;
 import com.fenvanor.youqutao.bean.SendBagAlipayBean;
 import com.fenvanor.youqutao.bean.SendBagBeanWx;
 import com.fenvanor.youqutao.bean.SendInvateBean;
+import com.fenvanor.youqutao.bean.SetManagerAdminBean;
 import com.fenvanor.youqutao.bean.ShareBackgroundBean;
 import com.fenvanor.youqutao.bean.ShareBean;
 import com.fenvanor.youqutao.bean.SignBean;
@@ -220,7 +221,7 @@ public class CommonModel {
         return check(api().buyTask(task_id));
     }
 
-    public Observable<Request<Object>> cancelSetManagerAdmin(String numid, String user_id) {
+    public Observable<SetManagerAdminBean> cancelSetManagerAdmin(String numid, String user_id) {
         return check(api().cancelSetManagerAdmin(numid, user_id));
     }
 
@@ -657,7 +658,7 @@ public class CommonModel {
         return check(api().sendInvate(numid, user_id));
     }
 
-    public Observable<Request<Object>> setManagerAdmin(String numid, String user_id) {
+    public Observable<SetManagerAdminBean> setManagerAdmin(String numid, String user_id) {
         return check(api().setManagerAdmin(numid, user_id));
     }
 

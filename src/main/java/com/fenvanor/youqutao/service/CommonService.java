@@ -101,6 +101,7 @@ import com.fenvanor.youqutao.bean.ScoreDetailBean;
 import com.fenvanor.youqutao.bean.SendBagAlipayBean;
 import com.fenvanor.youqutao.bean.SendBagBeanWx;
 import com.fenvanor.youqutao.bean.SendInvateBean;
+import com.fenvanor.youqutao.bean.SetManagerAdminBean;
 import com.fenvanor.youqutao.bean.ShareBackgroundBean;
 import com.fenvanor.youqutao.bean.ShareBean;
 import com.fenvanor.youqutao.bean.SignBean;
@@ -182,7 +183,7 @@ public interface CommonService {
     Observable<BuyTaskBean> buyTask(@Field("task_id") String task_id);
 
     @FormUrlEncoded @POST("api/cancelSetManagerAdmin")
-    Observable<Request<Object>> cancelSetManagerAdmin(@Field("numid") String numid, @Field("user_id") String user_id);
+    Observable<SetManagerAdminBean> cancelSetManagerAdmin(@Field("numid") String numid, @Field("user_id") String user_id);
 
     @FormUrlEncoded @POST("api/cancel_follow")
     Observable<BaseBean> cancel_follow(@Field("user_id") String user_id, @Field("other_id") String other_id);
@@ -510,7 +511,7 @@ public interface CommonService {
     Observable<SendInvateBean> sendInvate(@Field("numid") String numid, @Field("user_id[]") List<String> user_id);
 
     @FormUrlEncoded @POST("api/setManagerAdmin")
-    Observable<Request<Object>> setManagerAdmin(@Field("numid") String numid, @Field("user_id") String user_id);
+    Observable<SetManagerAdminBean> setManagerAdmin(@Field("numid") String numid, @Field("user_id") String user_id);
 
     @FormUrlEncoded @POST("api/setUserInfoNew")
     Observable<OtherBean> setUserInfoNew(@FieldMap Map<String, Object> fields);

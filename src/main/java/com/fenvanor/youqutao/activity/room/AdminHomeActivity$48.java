@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
@@ -17,7 +16,6 @@ import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.bean.OtherUser;
-import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.popup.ReportWindow;
 import com.fenvanor.youqutao.popup.RoomDialog;
 import com.jess.arms.utils.ArmsUtils;
@@ -123,30 +121,13 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
 
         view.findViewById(R.id.rt_setQuanxian).setOnClickListener(v -> {//设置管理员
             // Cancel or set is chosen from the user type fetched when the popup opened. The popup
-            // closes right away, before either request answers. Only code 1 shows a toast.
+            // closes right away, before either request answers; the reply tells the user ($48$1, $48$2).
             if (user.getData().get(0).getUser_type() == 2) {//管理员 要取消
                 RxUtils.loading(this$0.commonModel.cancelSetManagerAdmin(AdminHomeActivity.numid, String.valueOf(user.getData().get(0).getId())))
-                        .subscribe(new ErrorHandleSubscriber<Request<Object>>(this$0.mErrorHandler) {
-                            @Override
-                            public void onNext(Request<Object> objectRequest) {
-                                if (objectRequest.getCode() == 1) {
-                                    Toast.makeText(this$0, "成功", Toast.LENGTH_SHORT).show();
-                                }
-
-                            }
-                        });
-
+                        .subscribe(new AdminHomeActivity$48$1(this, this$0.mErrorHandler, user));
             } else {
                 RxUtils.loading(this$0.commonModel.setManagerAdmin(AdminHomeActivity.numid, String.valueOf(user.getData().get(0).getId())))
-                        .subscribe(new ErrorHandleSubscriber<Request<Object>>(this$0.mErrorHandler) {
-                            @Override
-                            public void onNext(Request<Object> objectRequest) {
-                                if (objectRequest.getCode() == 1) {
-                                    Toast.makeText(this$0, "成功", Toast.LENGTH_SHORT).show();
-                                }
-                            }
-                        });
-
+                        .subscribe(new AdminHomeActivity$48$2(this, this$0.mErrorHandler, user));
             }
             dialog.dismiss();
 

@@ -18,7 +18,6 @@ import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.app.view.CircularImage;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.OtherUser;
-import com.fenvanor.youqutao.bean.Request;
 import com.fenvanor.youqutao.popup.RoomDialog;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
@@ -102,29 +101,10 @@ class AdminHomeThreeActivity$49 extends ErrorHandleSubscriber<OtherUser> {
                     menuView.findViewById(R.id.rt_setQuanxian).setOnClickListener(v -> {
                         if (user.getData().get(0).getUser_type() == 2) {
                             RxUtils.loading(activity.commonModel.cancelSetManagerAdmin(AdminHomeThreeActivity.numid, String.valueOf(user.getData().get(0).getId())))
-                                    .subscribe(new ErrorHandleSubscriber<Request<Object>>(activity.mErrorHandler) {
-
-                                        @Override
-                                        public void onNext(Request<Object> stringRequest) {
-                                            int code = stringRequest.getCode();
-                                            // The local copy drops to type 1 whatever the returned
-                                            // code is; only the toast depends on code 1.
-                                            user.getData().get(0).setUser_type(1);
-                                            activity.toast(code == 1 ? "取消成功" : "取消失败");
-                                        }
-                                    });
-
+                                    .subscribe(new AdminHomeThreeActivity$49$1(this, activity.mErrorHandler, user));
                         } else {
                             RxUtils.loading(activity.commonModel.setManagerAdmin(AdminHomeThreeActivity.numid, String.valueOf(user.getData().get(0).getId())))
-                                    .subscribe(new ErrorHandleSubscriber<Request<Object>>(activity.mErrorHandler) {
-
-                                        @Override
-                                        public void onNext(Request<Object> stringRequest) {
-                                            int code = stringRequest.getCode();
-                                            activity.toast(code == 1 ? "设置成功" : "设置失败");
-                                        }
-                                    });
-
+                                    .subscribe(new AdminHomeThreeActivity$49$2(this, activity.mErrorHandler));
                         }
                         // The dialog closes right after the request is started, without waiting
                         // for its result.

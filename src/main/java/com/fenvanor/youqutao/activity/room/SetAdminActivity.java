@@ -14,7 +14,7 @@ import com.fenvanor.youqutao.adapter.AdminUserAdapter2;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.bean.AdminUser;
-import com.fenvanor.youqutao.bean.Request;
+import com.fenvanor.youqutao.bean.SetManagerAdminBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.service.CommonModel;
@@ -129,9 +129,9 @@ public class SetAdminActivity extends MyBaseArmActivity {
     public void is_admin(String userId, int flag) {
         String numid = getIntent().getStringExtra("numid");
         RxUtils.loading(flag == 0 ? commonModel.setManagerAdmin(numid, userId) : commonModel.cancelSetManagerAdmin(numid, userId), this)
-                .subscribe(new ErrorHandleSubscriber<Request<Object>>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<SetManagerAdminBean>(mErrorHandler) {
                     @Override
-                    public void onNext(Request<Object> request) {
+                    public void onNext(SetManagerAdminBean request) {
                         showToast(request.getCode() == 1 ? (flag == 0 ? "设置成功" : "取消成功") : (flag == 0 ? "设置失败" : "取消失败"));
                         loadAdmins();
                     }

@@ -222,7 +222,7 @@ public class AdminHomeActivityTest {
         AdminHomeActivity owner = enter(2, 0, 0);
         assertEquals("设为管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
         popup().findViewById(R.id.rt_setQuanxian).performClick();
-        Served.until(() -> ShadowToast.showedToast("成功"));
+        Served.until(() -> ShadowToast.showedToast("设置成功"));
         assertEquals("取消管理员", ((TextView) card(owner, 4).findViewById(R.id.tv_manager)).getText().toString());
         int toasts = ShadowToast.shownToastCount();
         popup().findViewById(R.id.rt_setQuanxian).performClick();
