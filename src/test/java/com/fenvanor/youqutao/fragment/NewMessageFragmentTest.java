@@ -108,7 +108,7 @@ public class NewMessageFragmentTest {
         assertEquals(DynamicNewsActivity.class, Start.next().getClass());
         ViewPager pager = tab().findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
-        Served.until(() -> texts(main).contains("星星"));
-        assertTrue(texts(main).contains("ID:3"));
+        Served.until(() -> texts(main).contains("ID:3"));
+        assertTrue(texts(main).toString(), texts(main).contains("星星") && texts(main).contains("ID:3"));
     }
 }
