@@ -84,11 +84,11 @@ public class TaskArea extends Area {
                 if (task == null) {
                     return fail("没有这个任务");
                 }
-                BigDecimal coins = new BigDecimal(user.has("bonus_coin") ? str(user, "bonus_coin") : "0");
+                BigDecimal coins = new BigDecimal(user.has("score") ? str(user, "score") : "0");
                 if (coins.compareTo(new BigDecimal(task.get("pay").getAsString())) < 0) {
                     return fail("分红币不足");
                 }
-                add(user, "bonus_coin", "-" + task.get("pay").getAsString());
+                add(user, "score", "-" + task.get("pay").getAsString());
                 if (!user.has("bonus_logs")) {
                     user.add("bonus_logs", new JsonArray());
                 }
@@ -506,7 +506,7 @@ public class TaskArea extends Area {
                 return fail("今日奖励已领取");
             }
             user.addProperty("task_award_day", today);
-            add(user, "bonus_coin", day.toPlainString());
+            add(user, "score", day.toPlainString());
             JsonObject log = new JsonObject();
             log.addProperty("remark", "任务奖励");
             log.addProperty("num", day.toPlainString());
