@@ -134,19 +134,10 @@ public class GameArea extends Area {
             }
             case "chargeGameWx":
             case "chargeGameAlipay": {
-                JsonElement money = store.data.getAsJsonObject("game_charges").get(req.get("type"));
-                if (money == null) {
+                JsonObject order = gameOrder(req, store, user);
+                if (order == null) {
                     return fail("没有这个充值档位");
                 }
-                JsonObject order = new JsonObject();
-                order.addProperty("user_id", user.get("id").getAsInt());
-                order.addProperty("kind", "game");
-                order.addProperty("type", req.get("type"));
-                order.addProperty("game_id", req.get("game_id"));
-                order.add("money", money);
-                order.addProperty("day", LocalDate.now().toString());
-                order.addProperty("status", "unpaid");
-                store.add("orders", order);
                 if (req.name.endsWith("Wx")) {
                     return ok(wxOrder(order));
                 }
@@ -357,19 +348,10 @@ public class GameArea extends Area {
             card.add("sign_list", week);
             return card;
         }
-        JsonElement money = store.data.getAsJsonObject("game_charges").get(req.get("type"));
-        if (money == null) {
+        JsonObject order = gameOrder(req, store, user);
+        if (order == null) {
             return fail("没有这个充值档位");
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("user_id", user.get("id").getAsInt());
-        order.addProperty("kind", "game");
-        order.addProperty("type", req.get("type"));
-        order.addProperty("game_id", req.get("game_id"));
-        order.add("money", money);
-        order.addProperty("day", today);
-        order.addProperty("status", "unpaid");
-        store.add("orders", order);
         JsonObject data = new JsonObject();
         data.addProperty("pay_type", order.get("id").getAsString());
         if (req.name.endsWith("_1")) {
@@ -383,5 +365,23 @@ public class GameArea extends Area {
             data.add("pay_data", pay);
         }
         return ok(data);
+    }
+
+    /** An unpaid game order for the charge level "type", or null when there is no such level. */
+    private static JsonObject gameOrder(Req req, Store store, JsonObject user) {
+        JsonElement money = store.data.getAsJsonObject("game_charges").get(req.get("type"));
+        if (money == null) {
+            return null;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", user.get("id").getAsInt());
+        order.addProperty("kind", "game");
+        order.addProperty("type", req.get("type"));
+        order.addProperty("game_id", req.get("game_id"));
+        order.add("money", money);
+        order.addProperty("day", LocalDate.now().toString());
+        order.addProperty("status", "unpaid");
+        store.add("orders", order);
+        return order;
     }
 }

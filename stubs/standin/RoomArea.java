@@ -297,16 +297,7 @@ public class RoomArea extends Area {
                     one.addProperty("new_id", u.get("id").getAsString());
                     users.add(one);
                 }
-                int limit = Math.max(1, req.num("limit", 24));
-                int from = Math.max(0, (req.num("page", 1) - 1) * limit);
-                JsonArray page = new JsonArray();
-                for (int i = from; i < Math.min(users.size(), from + limit); i++) {
-                    page.add(users.get(i));
-                }
-                JsonObject data = new JsonObject();
-                data.add("data", page);
-                data.addProperty("total", users.size());
-                return ok(data);
+                return ok(page(req, users, 24));
             }
             case "room_rank": {
                 // the gifts given in the room in the last day, week or month, summed by giver (type 1) or receiver
@@ -681,16 +672,7 @@ public class RoomArea extends Area {
                         users.add(one);
                     }
                 }
-                int limit = Math.max(1, req.num("limit", 20));
-                int from = Math.max(0, (req.num("page", 1) - 1) * limit);
-                JsonArray page = new JsonArray();
-                for (int i = from; i < Math.min(users.size(), from + limit); i++) {
-                    page.add(users.get(i));
-                }
-                JsonObject data = new JsonObject();
-                data.add("data", page);
-                data.addProperty("total", users.size());
-                return ok(data);
+                return ok(page(req, users, 20));
             }
             case "sendInvate": {
                 java.util.List<String> invited = req.all.getOrDefault("user_id[]", new java.util.ArrayList<>());
@@ -776,5 +758,19 @@ public class RoomArea extends Area {
     static boolean muted(JsonObject room, String userId) {
         return room.has("muted") && room.getAsJsonObject("muted").has(userId)
                 && room.getAsJsonObject("muted").get(userId).getAsLong() > System.currentTimeMillis();
+    }
+
+    /** The page "page" of the users, "limit" a page, with their total. */
+    private static JsonObject page(Req req, JsonArray users, int limit) {
+        limit = Math.max(1, req.num("limit", limit));
+        int from = Math.max(0, (req.num("page", 1) - 1) * limit);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(users.size(), from + limit); i++) {
+            page.add(users.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", page);
+        data.addProperty("total", users.size());
+        return data;
     }
 }
