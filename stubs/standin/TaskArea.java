@@ -109,15 +109,7 @@ public class TaskArea extends Area {
             }
             case "scoreDetail": {
                 // the bonus-coin log, newest first, a page of limit entries
-                JsonArray logs = user.has("bonus_logs") ? user.getAsJsonArray("bonus_logs") : new JsonArray();
-                JsonArray page = new JsonArray();
-                int limit = req.num("limit", 20);
-                for (int i = logs.size() - 1 - (req.num("page", 1) - 1) * limit; i >= 0 && page.size() < limit; i--) {
-                    page.add(logs.get(i));
-                }
-                JsonObject data = new JsonObject();
-                data.add("list", page);
-                return ok(data);
+                return ok(newestFirst(req, user.has("bonus_logs") ? user.getAsJsonArray("bonus_logs") : new JsonArray()));
             }
             case "myTaskList":
                 return ok(user.has("my_tasks") ? user.get("my_tasks") : new JsonArray());
@@ -467,14 +459,7 @@ public class TaskArea extends Area {
         JsonArray logs = user.has("task_award_logs") ? user.getAsJsonArray("task_award_logs") : new JsonArray();
         user.add("task_award_logs", logs);
         if (req.name.equals("taskAwardLog")) {
-            JsonArray page = new JsonArray();
-            int limit = req.num("limit", 20);
-            for (int i = logs.size() - 1 - (req.num("page", 1) - 1) * limit; i >= 0 && page.size() < limit; i--) {
-                page.add(logs.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", page);
-            return ok(data);
+            return ok(newestFirst(req, logs));
         }
         JsonObject info = new JsonObject();
         BigDecimal day = BigDecimal.ZERO;
@@ -520,5 +505,17 @@ public class TaskArea extends Area {
         info.addProperty("score_total", total.doubleValue());
         info.addProperty("score_shengyu", left.subtract(total).max(BigDecimal.ZERO).doubleValue());
         return ok(info);
+    }
+
+    /** The page "page" of the logs, newest first, "limit" entries a page, under "list". */
+    private static JsonObject newestFirst(Req req, JsonArray logs) {
+        JsonArray page = new JsonArray();
+        int limit = req.num("limit", 20);
+        for (int i = logs.size() - 1 - (req.num("page", 1) - 1) * limit; i >= 0 && page.size() < limit; i--) {
+            page.add(logs.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", page);
+        return data;
     }
 }
