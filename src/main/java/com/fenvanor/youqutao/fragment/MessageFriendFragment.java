@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
@@ -60,7 +61,7 @@ public class MessageFriendFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        noDataText.setText("暂无好友");
+        noDataText.setText(empty());
         adapter = new FriendsAdapter(new ArrayList<>());
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(adapter);
@@ -70,7 +71,7 @@ public class MessageFriendFragment extends MyBaseArmFragment {
     }
 
     private void load() {
-        RxUtils.loading(commonModel.message_friends(1), this).subscribe(new ErrorHandleSubscriber<Request<FriendsBean>>(mErrorHandler) {
+        RxUtils.loading(list(), this).subscribe(new ErrorHandleSubscriber<Request<FriendsBean>>(mErrorHandler) {
             @Override
             public void onNext(Request<FriendsBean> request) {
                 refreshLayout.finishRefresh();
@@ -79,6 +80,16 @@ public class MessageFriendFragment extends MyBaseArmFragment {
                 recyclerview.setVisibility(adapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
             }
         });
+    }
+
+    /** The users this page lists. */
+    Observable<Request<FriendsBean>> list() {
+        return commonModel.message_friends(1);
+    }
+
+    /** What the empty state says. */
+    String empty() {
+        return "暂无好友";
     }
 
     @Override
