@@ -1,45 +1,20 @@
 package com.fenvanor.youqutao.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvanor.youqutao.R;
-import com.fenvanor.youqutao.activity.dynamic.DynamicDetailsActivity;
-import com.fenvanor.youqutao.adapter.CommDynamicAdapter;
-import com.fenvanor.youqutao.app.utils.RxUtils;
-import com.fenvanor.youqutao.base.MyBaseArmFragment;
-import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.RecommendedDynamicBean;
-import com.fenvanor.youqutao.di.CommonModule;
-import com.fenvanor.youqutao.di.DaggerCommonComponent;
-import com.fenvanor.youqutao.service.CommonModel;
-import com.jess.arms.di.component.AppComponent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import javax.inject.Inject;
-
-import butterknife.BindView;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import io.reactivex.Observable;
 
 /**
- * Dynamics of the users I follow. No request of the app lists them, so the feed stays empty and a
- * pull only ends the refresh.
+ * Dynamics of the users I follow: the newest-dynamics feed with its own layout and request
+ * (follow_dynamic).
  */
-public class FollowDynamicFragment extends MyBaseArmFragment {
-
-    @BindView(R.id.myList1)
-    RecyclerView myList1;
-    @BindView(R.id.refreshLayout)
-    SmartRefreshLayout refreshLayout;
-    @Inject
-    CommonModel commonModel;
-    private CommDynamicAdapter adapter;
-    private int page = 1;
+public class FollowDynamicFragment extends NewestDynamicFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,38 +22,7 @@ public class FollowDynamicFragment extends MyBaseArmFragment {
     }
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
-    }
-
-    @Override
-    public void initData(Bundle savedInstanceState) {
-        adapter = new CommDynamicAdapter(getActivity());
-        myList1.setLayoutManager(new LinearLayoutManager(getActivity()));
-        myList1.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(getContext(), DynamicDetailsActivity.class)
-                .putExtra("id", adapter.getData().get(position).getId())));
-        refreshLayout.setOnRefreshListener(refreshLayout -> load(page = 1));
-        refreshLayout.setOnLoadMoreListener(refreshLayout -> load(++page));
-        load(1);
-    }
-
-    private void load(int page) {
-        RxUtils.loading(commonModel.follow_dynamic(UserManager.getUser().getUserId() + "", page + ""), this).subscribe(new ErrorHandleSubscriber<RecommendedDynamicBean>(mErrorHandler) {
-            @Override
-            public void onNext(RecommendedDynamicBean bean) {
-                refreshLayout.finishRefresh();
-                refreshLayout.finishLoadMore();
-                if (page == 1) {
-                    adapter.setNewData(bean.getData());
-                } else {
-                    adapter.addData(bean.getData());
-                }
-            }
-        });
-    }
-
-    @Override
-    public void setData(Object data) {
+    Observable<RecommendedDynamicBean> dynamics(String me, String page) {
+        return commonModel.follow_dynamic(me, page);
     }
 }

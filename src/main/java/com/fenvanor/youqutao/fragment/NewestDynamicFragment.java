@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
@@ -74,10 +75,7 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
     }
 
     private void load(int page) {
-        String me = UserManager.getUser().getUserId() + "";
-        Bundle topic = getArguments();
-        RxUtils.loading(topic == null ? commonModel.newest_dynamic(me, page + "")
-                : commonModel.topic_dynamic(me, topic.getString("tags"), topic.getString("type"), page + ""), this).subscribe(new ErrorHandleSubscriber<RecommendedDynamicBean>(mErrorHandler) {
+        RxUtils.loading(dynamics(UserManager.getUser().getUserId() + "", page + ""), this).subscribe(new ErrorHandleSubscriber<RecommendedDynamicBean>(mErrorHandler) {
             @Override
             public void onNext(RecommendedDynamicBean bean) {
                 refreshLayout.finishRefresh();
@@ -89,6 +87,13 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                 }
             }
         });
+    }
+
+    /** The page of dynamics this feed shows: the newest, or the topic's. */
+    Observable<RecommendedDynamicBean> dynamics(String me, String page) {
+        Bundle topic = getArguments();
+        return topic == null ? commonModel.newest_dynamic(me, page)
+                : commonModel.topic_dynamic(me, topic.getString("tags"), topic.getString("type"), page);
     }
 
     @Override
