@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
@@ -19,6 +20,7 @@ import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.HelpActivity;
 import com.fenvanor.youqutao.activity.SetActivity;
+import com.fenvanor.youqutao.activity.my.DengJiShuoMingActivity;
 import com.fenvanor.youqutao.activity.my.MemberCoreActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shop, as the start opens it for a signed-in user who is not approved: home, goods, cart. */
@@ -147,7 +150,7 @@ public class MainShopActivityTest {
     }
 
     @Test
-    public void memberShowsTheVipEndAndBuyingEndsUnpaidAndMinesRowsOpenWhatTheyName() {
+    public void memberShowsTheVipEndAndItsPrivilegesAndBuyingEndsUnpaidAndMinesRowsOpenWhatTheyName() {
         View member = tab(1);
         TextView end = member.findViewById(R.id.id_mTime_Member);
         Served.until(() -> end.getText().length() > 0);
@@ -156,6 +159,14 @@ public class MainShopActivityTest {
         member.findViewById(R.id.btn_submit).performClick();
         Served.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
+        // a privilege's tile tells when it opens; 了解 opens the level explanation
+        GridView tiles = member.findViewById(R.id.id_mGrade_Member);
+        tiles.performItemClick(tiles.getAdapter().getView(1, null, tiles), 1, 1);
+        TextView privilege = ShadowDialog.getLatestDialog().findViewById(R.id.popu_text);
+        assertEquals("男生优惠专区(LV1开启)", privilege.getText().toString());
+        member.findViewById(R.id.id_mUnderstand_Member).performClick();
+        TextView title = open(DengJiShuoMingActivity.class, started()).findViewById(R.id.toolbar_title);
+        assertEquals("等级说明", title.getText().toString());
 
         View mine = tab(3);
         int[] rows = {R.id.id_mAll_My, R.id.id_mPaid_My, R.id.id_mMembercenter_My, R.id.id_mSetupcenter_My, R.id.id_mHelp_My, R.id.id_mAddress_My};
