@@ -28,7 +28,9 @@ public class UserInfoNewBean extends BaseBean {
 
         public static class UserInfoBean {
             private String birthday;
+            private String city;
             private String constellation;
+            private int fans_num;
             private String headimgurl;
             private String id;
             private String mark;
@@ -43,8 +45,16 @@ public class UserInfoNewBean extends BaseBean {
                 return birthday;
             }
 
+            public String getCity() {
+                return city;
+            }
+
             public String getConstellation() {
                 return constellation;
+            }
+
+            public int getFans_num() {
+                return fans_num;
             }
 
             public String getHeadimgurl() {

@@ -1021,4 +1021,8 @@ public class CommonModel {
     public Observable<Yinxiao> searchMusic(String keyword) {
         return check(api().searchMusic(keyword));
     }
+
+    public Observable<RecommendedDynamicBean> user_dynamic(String user_id, String other_id, String page) {
+        return check(api().user_dynamic(user_id, other_id, page));
+    }
 }

@@ -784,4 +784,7 @@ public interface CommonService {
 
     @FormUrlEncoded @POST("api/searchMusic")
     Observable<Yinxiao> searchMusic(@Field("keyword") String keyword);
+
+    @FormUrlEncoded @POST("api/user_dynamic")
+    Observable<RecommendedDynamicBean> user_dynamic(@Field("user_id") String user_id, @Field("other_id") String other_id, @Field("page") String page);
 }

@@ -141,6 +141,7 @@ public class MyPersonalCenterActivity extends MyBaseArmActivity {
     CommonModel commonModel;
     private int userId;
     private boolean follow;
+    private int fans;
     private UserInfoNewBean userInfo;
     private MyPersonalCebterBean center;
     private RongYuAdapter rongYuAdapter;
@@ -202,6 +203,11 @@ public class MyPersonalCenterActivity extends MyBaseArmActivity {
         idText.setText("ID:" + info.getId());
         sexImage.setImageResource(info.getSex() == 1 ? R.mipmap.nantubiao : R.mipmap.nvtubiao);
         constellationText.setText(info.getConstellation());
+        addressText.setText(info.getCity());
+        tv_mark.setText(info.getMark());
+        user_msg.setText(info.getMessage());
+        fans = info.getFans_num();
+        fensiText.setText("粉丝 " + fans);
         try {
             ageText.setText("" + TimeUtil.getAge(TimeUtil.parse(info.getBirthday())));
         } catch (Exception e) {
@@ -257,6 +263,8 @@ public class MyPersonalCenterActivity extends MyBaseArmActivity {
                             public void onNext(BaseBean baseBean) {
                                 follow = !follow;
                                 guanzhuText.setText(follow ? "已关注" : "关注");
+                                fans += follow ? 1 : -1;
+                                fensiText.setText("粉丝 " + fans);
                             }
                         });
                 break;
