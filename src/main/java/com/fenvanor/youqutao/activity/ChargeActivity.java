@@ -11,7 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.game.paymanager.PayListener;
 import com.fenvanor.youqutao.activity.game.paymanager.PayManager;
+import com.fenvanor.youqutao.activity.game.paymanager.PayResultListener;
 import com.fenvanor.youqutao.adapter.ChargeAdapter;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.BaseWebActivity;
@@ -35,9 +37,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * 充值: pick a goods item and pay for it with WeChat or Alipay. The exchange grid (myGrid_2) lists the
- * same goods priced in 分红币, and btn_duihuan exchanges the picked one for its 米钻.
+ * same goods priced in 分红币, and btn_duihuan exchanges the picked one for its 米钻. An Alipay
+ * result comes back through PayListener.
  */
-public class ChargeActivity extends MyBaseArmActivity {
+public class ChargeActivity extends MyBaseArmActivity implements PayResultListener {
 
     @Inject
     CommonModel commonModel;
@@ -91,6 +94,7 @@ public class ChargeActivity extends MyBaseArmActivity {
         toolbarTitle.setText("充值");
         toolbarBack.setOnClickListener(v -> finish());
         showPayWay();
+        PayListener.getInstance().addListener(this);
         adapter = new ChargeAdapter(this);
         myGrid.setAdapter(adapter);
         exchangeAdapter = new ChargeAdapter(this);
@@ -220,5 +224,20 @@ public class ChargeActivity extends MyBaseArmActivity {
                         payManager.api.sendReq(req);
                     }
                 });
+    }
+
+    @Override
+    public void onPaySuccess() {
+        showToast("支付成功");
+    }
+
+    @Override
+    public void onPayCancel() {
+        showToast("支付取消");
+    }
+
+    @Override
+    public void onPayError() {
+        showToast("支付取消");
     }
 }

@@ -19,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Exchanging bonus coins for diamonds on the recharge screen, as the game centre opens it, as seed user 440. */
+/**
+ * Exchanging bonus coins for diamonds on the recharge screen, as the game centre opens it, as seed
+ * user 440; paying for diamonds as seed user 500.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeActivityTest {
 
@@ -42,5 +45,21 @@ public class ChargeActivityTest {
         Served.until(() -> "分红币不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("分红币不足", ShadowToast.getTextOfLatestToast());
         assertEquals("160", diamonds.getText().toString());
+    }
+
+    @Test
+    public void payingCreatesTheOrderAndEndsUnpaidWithoutWeChatItAsksToInstallIt() {
+        SeedUser.signIn(500);
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class).setup().get();
+        Served.until(() -> ((GridView) screen.findViewById(R.id.myGrid)).getAdapter().getCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewById(R.id.btn_chongzhi).performClick();
+        Served.until(() -> "请您先安装微信客户端！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请您先安装微信客户端！", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.textZfb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btn_chongzhi).performClick();
+        Served.until(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
     }
 }
