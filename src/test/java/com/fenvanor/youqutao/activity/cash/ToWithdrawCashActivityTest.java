@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Withdrawing cash as the game opens it (typeTixian 2), as seed user 2 who has WeChat bound, then the cash records; as
  * seed user 500, who has 1 yuan and nothing bound. */
@@ -55,9 +56,9 @@ public class ToWithdrawCashActivityTest {
         SeedUser.signIn(2);
         ToWithdrawCashActivity screen = open();
         assertEquals("100", ((TextView) screen.findViewById(R.id.cash_more_txt)).getText().toString());
-        // over the limit: the server refuses, and the app's error handler only logs its message
         withdraw(screen, "200");
-        Served.until(() -> false, 20);
+        Served.until(() -> "单笔提现不能超过100元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("单笔提现不能超过100元", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         withdraw(screen, "0.3");
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
