@@ -28,6 +28,18 @@ public abstract class Area {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
+    /** WeChat's pay fields for an unpaid order; the pay stand-in never pays it. */
+    public static JsonObject weChatPay(String orderId) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("partnerid", "standin");
+        pay.addProperty("prepayid", "prepay" + orderId);
+        pay.addProperty("package", "Sign=WXPay");
+        pay.addProperty("noncestr", "n" + orderId);
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "unsigned");
+        return pay;
+    }
+
     public static JsonObject reply(int code, String message, Object data) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);

@@ -105,14 +105,8 @@ public class FarmArea extends Area {
                 order.add("user_id", user.get("id"));
                 order.addProperty("status", "unpaid");
                 store.add("farm_orders", order);
-                JsonObject data = new JsonObject();
+                JsonObject data = weChatPay(order.get("id").getAsString());
                 data.addProperty("order_id", order.get("id").getAsString());
-                data.addProperty("partnerid", "standin");
-                data.addProperty("prepayid", "prepay" + order.get("id").getAsString());
-                data.addProperty("noncestr", "n" + order.get("id").getAsString());
-                data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                data.addProperty("package", "Sign=WXPay");
-                data.addProperty("sign", "unsigned");
                 return farm(1, "ok", data);
             }
             case "getGroupMsgHistory": {
@@ -254,14 +248,8 @@ public class FarmArea extends Area {
                 order.addProperty("status", "unpaid");
                 store.add("farm_orders", order);
                 String id = order.get("id").getAsString();
-                JsonObject pay = new JsonObject();
+                JsonObject pay = weChatPay(id);
                 pay.addProperty("appid", "standin");
-                pay.addProperty("partnerid", "standin");
-                pay.addProperty("prepayid", "prepay" + id);
-                pay.addProperty("package", "Sign=WXPay");
-                pay.addProperty("noncestr", "n" + id);
-                pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                pay.addProperty("sign", "unsigned");
                 pay.addProperty("body", "out_trade_no=" + id + "&total_amount=" + order.get("price").getAsString());
                 JsonObject data = new JsonObject();
                 data.add("pay_data", pay);

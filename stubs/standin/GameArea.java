@@ -178,14 +178,9 @@ public class GameArea extends Area {
 
     /** What WeChat's pay request takes for an order; the pay stand-in never pays it. */
     static JsonObject wxOrder(JsonObject order) {
-        JsonObject pay = new JsonObject();
+        JsonObject pay = weChatPay(order.get("id").getAsString());
         pay.addProperty("order_id", order.get("id").getAsString());
-        pay.addProperty("partnerid", "standin");
-        pay.addProperty("prepayid", "prepay" + order.get("id").getAsString());
-        pay.addProperty("noncestr", "n" + order.get("id").getAsString());
-        pay.addProperty("packageX", "Sign=WXPay");
-        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        pay.addProperty("sign", "unsigned");
+        pay.add("packageX", pay.remove("package"));
         return pay;
     }
 
@@ -357,8 +352,8 @@ public class GameArea extends Area {
         if (req.name.endsWith("_1")) {
             data.addProperty("pay_data", alipayOrder(order));
         } else {
-            JsonObject wx = wxOrder(order);
-            wx.add("package", wx.remove("packageX"));
+            JsonObject wx = weChatPay(order.get("id").getAsString());
+            wx.addProperty("order_id", order.get("id").getAsString());
             wx.addProperty("appid", "standin");
             JsonObject pay = new JsonObject();
             pay.add("prepay_id", wx);

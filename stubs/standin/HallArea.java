@@ -201,14 +201,7 @@ public class HallArea extends Area {
                 if (req.name.endsWith("Alipay")) {
                     auth.addProperty("alipay_message", "order_id=" + id + "&total_amount=" + pack.get("price").getAsString());
                 } else {
-                    JsonObject wx = new JsonObject();
-                    wx.addProperty("partnerid", "standin");
-                    wx.addProperty("prepayid", "prepay" + id);
-                    wx.addProperty("package", "Sign=WXPay");
-                    wx.addProperty("noncestr", "nonce" + id);
-                    wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                    wx.addProperty("sign", "unsigned");
-                    auth.add("prepay_id", wx);
+                    auth.add("prepay_id", weChatPay(id));
                 }
                 JsonObject data = new JsonObject();
                 data.add("auth", auth);

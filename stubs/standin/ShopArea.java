@@ -191,18 +191,12 @@ public class ShopArea extends Area {
 
     /** What the payment SDK is handed for an order: Alipay's order string or WeChat's fields. */
     static JsonObject payment(JsonObject order, String type) {
-        JsonObject data = new JsonObject();
         String id = order.get("id").getAsString();
         if (type.equals("2")) {
-            data.addProperty("partnerid", "standin");
-            data.addProperty("prepayid", "prepay" + id);
-            data.addProperty("noncestr", "n" + id);
-            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            data.addProperty("package", "Sign=WXPay");
-            data.addProperty("sign", "unsigned");
-        } else {
-            data.addProperty("alipay_message", "out_trade_no=" + id + "&total_amount=" + order.get("price").getAsString());
+            return weChatPay(id);
         }
+        JsonObject data = new JsonObject();
+        data.addProperty("alipay_message", "out_trade_no=" + id + "&total_amount=" + order.get("price").getAsString());
         return data;
     }
 

@@ -87,14 +87,8 @@ public class WalletArea extends Area {
                 if (req.name.equals("rechargePay")) {
                     return ok("app_id=standin&biz_content=order" + id + "&total_amount=" + goods.get("price").getAsString());
                 }
-                JsonObject wx = new JsonObject();
+                JsonObject wx = weChatPay(id);
                 wx.addProperty("order_id", id);
-                wx.addProperty("prepayid", "prepay" + id);
-                wx.addProperty("partnerid", "standin");
-                wx.addProperty("noncestr", "nonce" + id);
-                wx.addProperty("package", "Sign=WXPay");
-                wx.addProperty("sign", "unsigned");
-                wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 return ok(wx);
             }
             case "moneyList": {
