@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * The feeds (recommended: most liked first; newest; of the users one follows; by text; by topic),
+ * The feeds (recommended: most liked first; newest; of the users one follows; by text; by topic; of one user),
  * one dynamic with its comments, likes and collections, shares, posting a dynamic with its images
  * and topic, the notices of likes and comments on one's dynamics, and the hot topics. Ten
  * dynamics a page.
@@ -43,6 +43,11 @@ public class DynamicArea extends Area {
             case "topic_dynamic":
                 return feed(store, uid, req, d -> d.get("tags").getAsString().equals(req.get("tags")),
                         req.get("type").equals("hot") ? Comparator.comparingInt(d -> -d.get("praise").getAsInt()) : null);
+            case "user_dynamic":
+                if (ProfileArea.byId(store, req.get("other_id"), null) == null) {
+                    return fail("用户不存在");
+                }
+                return feed(store, uid, req, d -> d.get("user_id").getAsString().equals(req.get("other_id")), null);
             case "topic":
                 return ok(store.list("topics"));
             default:

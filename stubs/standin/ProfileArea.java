@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * A user's profile as each screen reads it (get_user_info, getUserInfo, getPersonalCabter), the
  * edits of one's own (setUserInfoNew, editUserInfoV2, the avatar and photos), following and the
  * list of the users one follows; levels and VIP experience; the help screen's contacts and questions;
- * a user's dynamics; promotion: the promoter's page, partner awards, agent applications, invitees and guides; the backpack.
+ * promotion: the promoter's page, partner awards, agent applications, invitees and guides; the backpack.
  */
 public class ProfileArea extends Area {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
@@ -54,23 +54,6 @@ public class ProfileArea extends Area {
                 data.add("roomInfo", room);
                 data.add("glory", user.has("glory") ? user.get("glory") : new JsonArray());
                 return ok(data);
-            }
-            case "user_dynamic": {
-                // the user's dynamics, newest first, as DynamicArea's feeds show them to the asking user
-                if (byId(store, req.get("other_id"), null) == null) {
-                    return fail("用户不存在");
-                }
-                JsonArray list = new JsonArray();
-                for (JsonElement e : store.list("dynamics")) {
-                    if (str(e.getAsJsonObject(), "user_id").equals(req.get("other_id"))) {
-                        list.add(DynamicArea.shown(store, me == null ? "" : me.get("id").getAsString(), e.getAsJsonObject()));
-                    }
-                }
-                JsonArray newest = new JsonArray();
-                for (int i = list.size() - 1; i >= 0; i--) {
-                    newest.add(list.get(i));
-                }
-                return ok(page(newest, req));
             }
             case "getConstellation":
                 return ok(one("constellation", sign(req.get("birthday"))));
