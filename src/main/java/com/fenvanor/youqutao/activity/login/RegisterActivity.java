@@ -17,13 +17,21 @@ import com.fenvanor.youqutao.base.MyBaseArmActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.Login;
 import com.fenvanor.youqutao.bean.LoginData;
+import com.fenvanor.youqutao.bean.SplanshBean;
 import com.fenvanor.youqutao.di.CommonModule;
 import com.fenvanor.youqutao.di.DaggerCommonComponent;
 import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.fenvanor.youqutao.service.CommonModel;
+import com.fenvanor.youqutao.utils.AppUtils;
+import com.fenvanor.youqutao.utils.SharedPreferencesUtils;
 import com.fenvanor.youqutao.view.ShapeTextView;
+import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.DataHelper;
 import com.kf5.sdk.system.utils.SPUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -33,7 +41,8 @@ import org.litepal.LitePal;
 
 /**
  * 注册 with phone, SMS code and password. The new account is signed in as the login screen signs
- * in: stored, IM connected, and the login screen, which goes on with a stored account, opened.
+ * in: stored, IM connected, the show flags fetched, and the login screen, which goes on with a
+ * stored account, opened.
  */
 public class RegisterActivity extends MyBaseArmActivity {
 
@@ -124,10 +133,7 @@ public class RegisterActivity extends MyBaseArmActivity {
                             login.save();
                             UserManager.initData();
                             RongYunManager.getInstance().initRooIm(result);
-                            Intent intent = new Intent(RegisterActivity.this, LoginActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent);
-                            finish();
+                            approve();
                         }
 
                         @Override
@@ -137,5 +143,37 @@ public class RegisterActivity extends MyBaseArmActivity {
                         }
                     });
         }
+    }
+
+    /** Fetches and stores the show flags as the login form's approve() does, then opens the login screen, as it goes on either way. */
+    private void approve() {
+        Map<String, Object> reqMap = new HashMap<>();
+        reqMap.put("market", "kuaishou");
+        reqMap.put("version", AppUtils.getVersionName(this));
+        reqMap.put("desc", "kuaishou提审");
+        reqMap.put("platform", "1");
+        RxUtils.loading(commonModel.app_game_show(reqMap), this)
+                .subscribe(new ErrorHandleSubscriber<SplanshBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(SplanshBean splanshBean) {
+                        SharedPreferencesUtils.setParam(RegisterActivity.this, "approve_status", splanshBean.getData().getIs_show());
+                        SharedPreferencesUtils.setParam(RegisterActivity.this, "SHOW_TABBAR", splanshBean.getData().getIsTabbar());
+                        DataHelper.setIntergerSF(BaseApplication.mApplication, "isPostSuccess", 1);
+                        openLogin();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        openLogin();
+                    }
+                });
+    }
+
+    private void openLogin() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 }

@@ -114,6 +114,8 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class, next.getClass());
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(next.isFinishing());
+        assertEquals(MainGameAc.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("13600136100", UserManager.getUser().getPhone());
         assertTrue(UserManager.getUser().getNickname().startsWith("新用户"));
         assertEquals(UserManager.getUser().getRy_token(), RongIMClient.getInstance().getCurrentUserId());
