@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * LiveData for one-off events: observeInActivity only delivers events sent after it was called,
- * so a recreated screen does not replay the last event; q observes like plain LiveData.
+ * LiveData for one-off events: observe and observeInActivity only deliver events sent after they
+ * were called, so a recreated screen does not replay the last event; q observes like plain LiveData.
  */
 class EventLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         version++
         super.setValue(value)
     }
@@ -23,11 +23,13 @@ class EventLiveData<T> : MutableLiveData<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
-    fun observeInActivity(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val start = version
-        observe(owner, Observer { if (version > start) observer.onChanged(it) })
+        super.observe(owner, Observer { if (version > start) observer.onChanged(it) })
     }
 
+    fun observeInActivity(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
     /** Observes including the last event sent before this call. */
-    fun q(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+    fun q(owner: LifecycleOwner, observer: Observer<in T>) = super.observe(owner, observer)
 }

@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
     private ActivityController<MainActivity> screen;
     private MainActivity main;
+    private Intent signedIn;
 
     @Before
     public void open() {
@@ -41,7 +42,8 @@ public class MainActivityTest {
         info.setAutoCleanCache(true);
         info.setNeedReference(true);
         info.setReferer("http://www.v3.sdk.gamebox.example");
-        screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("gameInfo", info)).setup();
+        signedIn = new Intent().putExtra("gameInfo", info);
+        screen = Robolectric.buildActivity(MainActivity.class, signedIn).setup();
         main = screen.get();
     }
 
@@ -65,7 +67,9 @@ public class MainActivityTest {
         Served.until(() -> false, 30);
         main.onBackPressed();
         assertEquals("再点击一次返回退出程序", V2Toast.text());
-        assertFalse(main.isFinishing());
+        main.findViewById(R.id.tab01).performClick();
+        Served.until(() -> false, 2);
+        assertFalse(main.isFinishing()); // the game page created after the press does not answer it
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
@@ -78,5 +82,9 @@ public class MainActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", CacheStore.INSTANCE.getUserToken());
         assertTrue(main.isFinishing());
+        screen.pause().stop().destroy();
+        screen = Robolectric.buildActivity(MainActivity.class, signedIn).setup();
+        assertFalse(screen.get().isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
