@@ -23,7 +23,7 @@ public class OnlineUser extends BaseBean {
 
         public static class DataBean {
             private String headimgurl;
-            private String id;
+            private int id;
             private String new_id;
             private String nickname;
 
@@ -31,7 +31,7 @@ public class OnlineUser extends BaseBean {
                 return headimgurl;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

@@ -18,7 +18,6 @@ import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.room.newroom.view.ViewManager;
 import com.fenvanor.youqutao.activity.MainActivity;
-import com.fenvanor.youqutao.activity.MyDateilsActivity;
 import com.fenvanor.youqutao.adapter.OnlineUserAdapter;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
@@ -259,7 +258,9 @@ public class AdminHomeActivityTest {
         Served.until(() -> names(online).contains("星星"));
         assertTrue(names(online).contains("星星"));
         row(online, "星星").performClick();
-        assertEquals(MyDateilsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        TextView name = Start.next().findViewById(R.id.id_mUserName_My);
+        Served.until(() -> name.getText().toString().equals("星星"));
+        assertEquals("星星", name.getText().toString());
         // the list has stopped refreshing by the time the owner kicks
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         row(online, "星星").findViewById(R.id.kick_room).performClick();

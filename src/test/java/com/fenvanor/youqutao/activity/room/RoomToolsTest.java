@@ -75,10 +75,7 @@ public class RoomToolsTest {
         Served.until(() -> ((BaomaiActivity.FenvanorPagerAdapter) pager.getAdapter()).getItem(0).getView() != null);
         RecyclerView below = ((BaomaiActivity.FenvanorPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerview);
         Served.until(() -> below.getAdapter().getItemCount() > 0);
-        List<String> names = new ArrayList<>();
-        for (InvateUsersBean.DataBeanX.DataBean user : ((RoomBaomaiAdapter) below.getAdapter()).getData()) names.add(user.getNickname());
-        int at = names.indexOf("麦客甲");
-        row(below, at).findViewById(R.id.iv_selete).performClick();
+        row(below, names(below).indexOf("麦客甲")).findViewById(R.id.iv_selete).performClick();
         assertTrue(((TextView) baomai.findViewById(R.id.tv_invate)).getText().toString().startsWith("(1/"));
         baomai.findViewById(R.id.lt_invtate).performClick();
         Served.until(() -> ShadowToast.showedToast("发送邀请成功,等待对方同意"));
@@ -98,6 +95,29 @@ public class RoomToolsTest {
         assertTrue(seatOf(invitee, "麦客甲") > 0);
         invitee.editXiamai("410", "");
         Served.until(() -> seatOf(invitee, "麦客甲") < 0);
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (InvateUsersBean.DataBeanX.DataBean user : ((RoomBaomaiAdapter) list.getAdapter()).getData()) names.add(user.getNickname());
+        return names;
+    }
+
+    @Test
+    public void theOwnerInvitesAUserTheyFollow() {
+        Served.start();
+        Start.store("approved");
+        // as user 1's room 小鱼的小窝 opens it
+        BaomaiActivity baomai = Robolectric.buildActivity(BaomaiActivity.class, new Intent().putExtra("numid", "1003")).setup().get();
+        ViewPager pager = baomai.findViewById(R.id.viewpager);
+        Served.until(() -> ((BaomaiActivity.FenvanorPagerAdapter) pager.getAdapter()).getItem(1).getView() != null);
+        RecyclerView follows = ((BaomaiActivity.FenvanorPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recyclerview);
+        Served.until(() -> follows.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("星星", "小白"), names(follows));
+        row(follows, 1).findViewById(R.id.iv_selete).performClick();
+        baomai.findViewById(R.id.lt_invtate).performClick();
+        Served.until(() -> ShadowToast.showedToast("发送邀请成功,等待对方同意"));
+        assertTrue(baomai.isFinishing());
     }
 
     @Test
