@@ -217,7 +217,7 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
         });
         view.findViewById(R.id.imgJubao).setOnClickListener((v) -> {
             dialog.dismiss();
-            new ReportWindow(this$0).showAtLocation(this$0.imgMessage, Gravity.BOTTOM, 0, 0);
+            new ReportWindow(this$0, user.getData().get(0).getId()).showAtLocation(this$0.imgMessage, Gravity.BOTTOM, 0, 0);
         });
         // Both home entries share this listener. It passes the user id and isRoom=true to the
         // profile screen.

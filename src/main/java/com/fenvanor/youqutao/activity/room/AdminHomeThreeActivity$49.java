@@ -183,7 +183,7 @@ class AdminHomeThreeActivity$49 extends ErrorHandleSubscriber<OtherUser> {
                     menuView.findViewById(R.id.imgJubao)
                             .setOnClickListener(v -> {
                                 dialog.dismiss();
-                                ReportHreeWindow menuWindow = new ReportHreeWindow(activity);
+                                ReportHreeWindow menuWindow = new ReportHreeWindow(activity, user.getData().get(0).getId());
                                 menuWindow.showAtLocation(activity.imgMessage, Gravity.BOTTOM, 0, 0);
                             });
                     menuView.findViewById(R.id.imgHome).setOnClickListener(v -> {

@@ -177,7 +177,9 @@ public class RoomToolsTest {
         RecyclerView reasons = popup(R.id.rv_report).findViewById(R.id.rv_report);
         assertEquals("色情低俗", ((TextView) row(reasons, 0).findViewById(R.id.textName)).getText().toString());
         row(reasons, 0).performClick();
-        assertEquals(ReportActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(411, report.getIntExtra("id", 0)); // the report is on the member
         owner.editXiamai("411", "");
     }
 

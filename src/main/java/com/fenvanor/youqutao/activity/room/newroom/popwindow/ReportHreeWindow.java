@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao.activity.room.newroom.popwindow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,11 +18,11 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.Arrays;
 
 /**
- * Bottom sheet for reporting a member of the three-seat room: a reason opens the report screen.
+ * Bottom sheet for reporting a member of the three-seat room: a reason opens the report screen on that member.
  */
 public class ReportHreeWindow extends PopupWindow {
 
-    public ReportHreeWindow(Activity context) {
+    public ReportHreeWindow(Activity context, int id) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.report_hree_window, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
@@ -31,7 +32,7 @@ public class ReportHreeWindow extends PopupWindow {
         adapter.setNewData(Arrays.asList("色情低俗", "政治敏感", "广告骚扰", "人身攻击", "其他"));
         adapter.setOnItemClickListener((a, v, position) -> {
             dismiss();
-            ArmsUtils.startActivity(ReportActivity.class);
+            ArmsUtils.startActivity(new Intent(context, ReportActivity.class).putExtra("id", id));
         });
         view.findViewById(R.id.textCancel).setOnClickListener(v -> dismiss());
         setContentView(view);
