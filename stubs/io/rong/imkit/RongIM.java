@@ -1,10 +1,15 @@
 // Stand-in for RongCloud IMKit's RongIM: connecting and receiving go through the RongIMClient
-// stand-in; a conversation opens the stand-in's ConversationActivity, and the user info provider
-// names the conversations' users. Message templates and cached user info are accepted unused.
+// stand-in; a conversation opens the stand-in's ConversationActivity, and the users refreshed into
+// the cache, else the user info provider, name the conversations' users. Message templates are
+// accepted unused.
 package io.rong.imkit;
 
 import android.content.Context;
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.rong.imkit.activity.ConversationActivity;
 import io.rong.imkit.widget.provider.TextMessageItemProvider;
@@ -15,6 +20,7 @@ import io.rong.imlib.model.UserInfo;
 public class RongIM {
     private static final RongIM instance = new RongIM();
     private static UserInfoProvider userInfoProvider;
+    private static final Map<String, UserInfo> cache = new HashMap<>();
 
     public static RongIM getInstance() {
         return instance;
@@ -35,9 +41,9 @@ public class RongIM {
         userInfoProvider = provider;
     }
 
-    /** The name the provider gives the user, else the user's id. */
+    /** The name the cache or the provider gives the user, else the user's id. */
     public static String nameOf(String userId) {
-        UserInfo info = userInfoProvider == null ? null : userInfoProvider.getUserInfo(userId);
+        UserInfo info = cache.containsKey(userId) ? cache.get(userId) : userInfoProvider == null ? null : userInfoProvider.getUserInfo(userId);
         return info == null || info.getName() == null ? userId : info.getName();
     }
 
@@ -48,7 +54,10 @@ public class RongIM {
     public void setCurrentUserInfo(UserInfo userInfo) {
     }
 
+    /** Keeps the user and shows the name on the open conversation screens. */
     public void refreshUserInfoCache(UserInfo userInfo) {
+        cache.put(userInfo.getUserId(), userInfo);
+        for (Runnable watcher : new ArrayList<>(RongIMClient.watchers)) watcher.run();
     }
 
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {

@@ -1,5 +1,6 @@
 // Stand-in for RongCloud IMKit's conversation screen: the history with one user or group, newest
-// at the bottom, and a text box whose send button sends through the RongIMClient stand-in.
+// at the bottom, shown again as it changes, and a text box whose send button sends through the
+// RongIMClient stand-in.
 package io.rong.imkit.activity;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ public class ConversationActivity extends Activity {
     private LinearLayout messages;
     private Conversation.ConversationType type;
     private String targetId;
+    private final Runnable load = this::load;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +69,14 @@ public class ConversationActivity extends Activity {
         });
         root.addView(send);
         setContentView(root);
+        RongIMClient.watchers.add(load);
         load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RongIMClient.watchers.remove(load);
     }
 
     private void load() {

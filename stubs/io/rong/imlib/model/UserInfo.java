@@ -14,7 +14,11 @@ public class UserInfo {
         this.portraitUri = portraitUri == null ? null : portraitUri.toString();
     }
 
-    public String getName() {
+    public String getUserId() {
+        return userId;
+    }
+
+        public String getName() {
         return name;
     }
 

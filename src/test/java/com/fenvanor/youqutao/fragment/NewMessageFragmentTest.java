@@ -20,6 +20,7 @@ import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.activity.dynamic.DynamicNewsActivity;
 import com.fenvanor.youqutao.activity.message.MessageOfficeActivity;
 import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.bean.LoginData;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
@@ -33,6 +34,7 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +51,10 @@ public class NewMessageFragmentTest {
         Served.start();
         Start.store("approved");
         // signed in to the IM as the login gives it
-        UserManager.getUser().setRy_token("1");
+        LoginData me = UserManager.getUser();
+        me.setRy_token("1");
+        LitePal.deleteAll(LoginData.class);
+        me.save();
         main = Start.launch();
         // the farm game the main screen opens on top is left aside
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
@@ -86,10 +91,11 @@ public class NewMessageFragmentTest {
         Activity chat = Start.next();
         first(chat.getWindow().getDecorView(), EditText.class).setText("晚上开黑吗");
         first(chat.getWindow().getDecorView(), Button.class).performClick();
-        Served.until(() -> texts(chat).toString().contains("晚上开黑吗"));
-        assertTrue(texts(chat).toString(), texts(chat).toString().contains(": 晚上开黑吗"));
+        // both users by name, as the main screen's user info provider fetches them
+        Served.until(() -> texts(chat).contains("小鱼: 晚上开黑吗") && texts(main).contains("阿杰"));
+        assertTrue(texts(chat).toString(), texts(chat).contains("小鱼: 晚上开黑吗"));
         String time = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date());
-        assertTrue(texts(main).toString(), texts(main).contains("晚上开黑吗") && texts(main).contains(time));
+        assertTrue(texts(main).toString(), texts(main).contains("阿杰") && texts(main).contains("晚上开黑吗") && texts(main).contains(time));
     }
 
     @Test
