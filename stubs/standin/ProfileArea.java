@@ -320,7 +320,7 @@ public class ProfileArea extends Area {
         return id.isEmpty() ? fallback : store.find("users", "id", id);
     }
 
-    /** The user as others may see them: no password or token, and the counts of follows and fans. */
+    /** The user as others may see them: no password or token, the id shown (new_id) and the counts of follows and fans. */
     static JsonObject view(Store store, JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("pass");
@@ -333,6 +333,7 @@ public class ProfileArea extends Area {
             follows += e.getAsJsonObject().get("user_id").getAsString().equals(id) ? 1 : 0;
             fans += e.getAsJsonObject().get("other_id").getAsString().equals(id) ? 1 : 0;
         }
+        out.addProperty("new_id", id);
         out.addProperty("follow_num", follows);
         out.addProperty("fans_num", fans);
         out.addProperty("alipay_status", str(user, "alipay_code").isEmpty() ? "0" : "1");

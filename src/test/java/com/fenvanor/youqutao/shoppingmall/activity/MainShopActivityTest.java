@@ -150,6 +150,13 @@ public class MainShopActivityTest {
     }
 
     @Test
+    public void mineShowsTheUsersId() {
+        TextView id = tab(3).findViewById(R.id.id_mID_My);
+        Served.until(() -> id.getText().length() > 0);
+        assertEquals("ID:1", id.getText().toString());
+    }
+
+    @Test
     public void memberShowsTheVipEndAndItsPrivilegesAndBuyingEndsUnpaidAndMinesRowsOpenWhatTheyName() {
         View member = tab(1);
         TextView end = member.findViewById(R.id.id_mTime_Member);
