@@ -28,7 +28,26 @@ public class FarmArea extends Area {
                 JsonObject data = player.deepCopy();
                 data.addProperty("nickname", user.get("nickname").getAsString());
                 data.addProperty("head_img", user.get("headimgurl").getAsString());
-                data.addProperty("total_son_num", String.valueOf(friends(store, user).size()));
+                data.add("total_son_num", player.get("son_num"));
+                // the leader's income in all and by kind (1 recharges, 2 ads, 3 memberships); each ad brought a point
+                String[] keys = {"total_header_money", "total_farm_money", "total_ad_money", "total_vip_money"};
+                java.math.BigDecimal[] sums = new java.math.BigDecimal[keys.length];
+                java.util.Arrays.fill(sums, new java.math.BigDecimal("0.00"));
+                int ads = 0;
+                for (JsonElement e : store.list("farm_team_income")) {
+                    JsonObject income = e.getAsJsonObject();
+                    if (income.get("user_id").getAsString().equals(user.get("id").getAsString())) {
+                        int kind = income.get("type").getAsInt();
+                        java.math.BigDecimal money = new java.math.BigDecimal(income.get("money").getAsString());
+                        sums[0] = sums[0].add(money);
+                        sums[kind] = sums[kind].add(money);
+                        ads += kind == 2 ? 1 : 0;
+                    }
+                }
+                for (int i = 0; i < keys.length; i++) {
+                    data.addProperty(keys[i], sums[i].toPlainString());
+                }
+                data.addProperty("header_ad_bean", String.valueOf(ads));
                 return farm(1, "ok", data);
             }
             case "header_friend": {

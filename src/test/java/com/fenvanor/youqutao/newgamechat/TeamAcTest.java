@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.SeedUser;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
 import com.fenvanor.youqutao.base.UserManager;
@@ -102,5 +103,18 @@ public class TeamAcTest {
         assertEquals("恭喜您，您已成为团长", ((TextView) member.findViewById(R.id.tame_txt_state)).getText().toString());
         assertEquals("领取成功", toastAfter(member.findViewById(R.id.gift_click)));
         assertEquals(null, toastAfter(member.findViewById(R.id.gift_click)));
+    }
+
+    @Test
+    public void aLeaderSeesTheTeamsSizeAndTheIncomeOfEachKind() {
+        // leader 261 of the seed has 10 members and incomes of 2.30 from recharges, 0.05 from one ad, 20.00 from memberships
+        SeedUser.signIn(261);
+        View member = page(Robolectric.buildActivity(TeamAc.class).setup().get(), HaveMenberFragment.class);
+        TextView progress = member.findViewById(R.id.pross_txt);
+        Served.until(() -> member.isShown() && progress.getText().length() > 0);
+        assertEquals("10/10", progress.getText().toString());
+        assertEquals("22.35", ((TextView) member.findViewById(R.id.money_1)).getText().toString());
+        assertEquals("0.05元 (1积分)", ((TextView) member.findViewById(R.id.number_2)).getText().toString());
+        assertEquals("20.00", ((TextView) member.findViewById(R.id.number_3)).getText().toString());
     }
 }
