@@ -485,11 +485,12 @@ public class FarmArea extends Area {
                     return fail("请先登录");
                 }
                 // the fields the edit screen shows and sends back; sex 0 is female, any other male
+                // (the app's 1 is male, any other female)
                 JsonObject data = new JsonObject();
                 for (String key : new String[]{"id", "nickname", "headimgurl", "birthday", "province", "city"}) {
                     data.addProperty(key, str(user, key));
                 }
-                data.addProperty("sex", user.get("sex").getAsInt());
+                data.addProperty("sex", user.get("sex").getAsInt() == 1 ? 1 : 0);
                 return ok(data);
             }
             case "gg_log_1":

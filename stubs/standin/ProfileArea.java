@@ -71,6 +71,10 @@ public class ProfileArea extends Area {
                         me.addProperty(key, req.get(key));
                     }
                 }
+                if (req.name.equals("editUserInfoV2") && !req.get("sex").isEmpty()) {
+                    // the farm's sex (0 female, any other male) in the app's terms (1 male, 2 female)
+                    me.addProperty("sex", req.get("sex").equals("0") ? "2" : "1");
+                }
                 if (!req.get("img").isEmpty()) {
                     me.addProperty("headimgurl", req.get("img"));
                 }

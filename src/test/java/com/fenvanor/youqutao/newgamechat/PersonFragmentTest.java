@@ -98,6 +98,16 @@ public class PersonFragmentTest {
     }
 
     @Test
+    public void aWomanOfTheAppIsAWomanOnTheFarm() {
+        // seed user 1 is a woman (sex 2 in the app's terms)
+        as(1);
+        MainGameAc main = Robolectric.buildActivity(MainGameAc.class).setup().get();
+        EditUserInfoActivity info = edit(main);
+        assertEquals("女 1998-05-20", ((TextView) main.findViewById(R.id.tv_person_info)).getText().toString());
+        assertEquals("女", ((TextView) info.findViewById(R.id.tvSex)).getText().toString());
+    }
+
+    @Test
     public void theBirthdayPickedIsSavedAndShownAgain() {
         as(460);
         MainGameAc main = Robolectric.buildActivity(MainGameAc.class).setup().get();
