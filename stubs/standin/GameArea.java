@@ -35,7 +35,7 @@ public class GameArea extends Area {
                     return fail("还未达到领取条件");
                 }
                 user.addProperty("level_award_received", true);
-                return ok(money(add(user, "money", stone.getAsJsonObject("level_award").get("award_cash").getAsString())));
+                return ok(money(cash(store, user, stone.getAsJsonObject("level_award").get("award_cash").getAsString(), "游戏红包")));
             }
             case "stone_receive_dividend": {
                 // today's dividend, once a day
@@ -71,7 +71,7 @@ public class GameArea extends Area {
                     return fail("未达到领取条件");
                 }
                 user.addProperty(key, 2);
-                return ok(money(add(user, "money", req.num("type", 0) == 1 ? "0.5" : "1")));
+                return ok(money(cash(store, user, req.num("type", 0) == 1 ? "0.5" : "1", req.num("type", 0) == 1 ? "限时奖励" : "永久奖励")));
             }
             case "signList":
                 return ok(store.data.get("sign_rewards"));
@@ -165,6 +165,12 @@ public class GameArea extends Area {
     static String add(JsonObject user, String field, String amount) {
         BigDecimal now = new BigDecimal(user.has(field) ? user.get(field).getAsString() : "0");
         user.addProperty(field, now.add(new BigDecimal(amount)).stripTrailingZeros().toPlainString());
+        return amount;
+    }
+
+    /** Adds a cash reward to the user's money, with its wallet record. */
+    static String cash(Store store, JsonObject user, String amount, String remark) {
+        WalletArea.change(store, user, "money", new BigDecimal(amount), remark);
         return amount;
     }
 

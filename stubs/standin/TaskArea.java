@@ -127,7 +127,7 @@ public class TaskArea extends Area {
                     return redPackage(req, user, store);
                 }
                 if (req.name.matches("bag/\\d+/open")) {
-                    return openBag(user, store.find("bags", "id", req.name.split("/")[1]));
+                    return openBag(store, user, store.find("bags", "id", req.name.split("/")[1]));
                 }
                 return null;
         }
@@ -162,7 +162,7 @@ public class TaskArea extends Area {
     }
 
     /** A packet splits what is left evenly over the shares left; each user opens it once. */
-    private static JsonObject openBag(JsonObject user, JsonObject bag) {
+    private static JsonObject openBag(Store store, JsonObject user, JsonObject bag) {
         if (bag == null) {
             return reply(-1, "红包不存在", null);
         }
@@ -174,7 +174,7 @@ public class TaskArea extends Area {
         bag.addProperty("left", left.subtract(share).toPlainString());
         bag.addProperty("num", bag.get("num").getAsInt() - 1);
         bag.getAsJsonArray("opened_by").add(user.get("id"));
-        return ok(GameArea.money(add(user, "money", share.toPlainString())));
+        return ok(GameArea.money(GameArea.cash(store, user, share.toPlainString(), "领取红包")));
     }
 
     /**

@@ -28,8 +28,8 @@ import butterknife.OnClick;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 提现: shows the user and the withdrawable balance, and withdraws the amount typed in through the
- * same tixian request as the gold withdrawal screen (channel "1").
+ * 提现: shows the user and the withdrawable cash balance, and withdraws the amount typed in through the
+ * same tixian request as the gold withdrawal screen (channel "1"), from cash (type "2").
  */
 public class CashMoneyActivity extends MyBaseArmActivity {
     @BindView(R.id.textName)
@@ -77,7 +77,7 @@ public class CashMoneyActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(InfoBean infoBean) {
                         if (infoBean.getData() != null) {
-                            balance = infoBean.getData().getMibi();
+                            balance = infoBean.getData().getMoney();
                             textAll.setText(balance);
                         }
                     }
@@ -95,6 +95,7 @@ public class CashMoneyActivity extends MyBaseArmActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("money", money);
         map.put("way", "1");
+        map.put("type", "2");
         RxUtils.loading(commonModel.tixian(map), this)
                 .subscribe(new ErrorHandleSubscriber<ReturnBean>(mErrorHandler) {
                     @Override

@@ -1,9 +1,11 @@
 package com.fenvanor.youqutao.activity.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.fenvanor.youqutao.R;
+import com.fenvanor.youqutao.activity.RecordActivity;
 import com.fenvanor.youqutao.activity.newdouaiwan.bean.InfoBean;
 import com.fenvanor.youqutao.app.utils.RxUtils;
 import com.fenvanor.youqutao.base.MyBaseArmActivity;
@@ -21,8 +23,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 我的零钱, where the games send the user after a cash reward: the balance, with withdrawal and
- * its records one tap away.
+ * 我的零钱, where the games send the user after a cash reward: the cash balance, with withdrawal and
+ * its records (RecordActivity's 现金记录) one tap away.
  */
 public class MoneyActivity extends MyBaseArmActivity {
     @Inject
@@ -48,7 +50,7 @@ public class MoneyActivity extends MyBaseArmActivity {
         ((TextView) findViewById(R.id.toolbar_title)).setText("我的零钱");
         findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
         findViewById(R.id.btn_ok).setOnClickListener(v -> ArmsUtils.startActivity(CashMoneyActivity.class));
-        findViewById(R.id.textHis).setOnClickListener(v -> ArmsUtils.startActivity(CashHisActivity.class));
+        findViewById(R.id.textHis).setOnClickListener(v -> startActivity(new Intent(this, RecordActivity.class).putExtra("recordType", 2)));
     }
 
     @Override
@@ -62,7 +64,7 @@ public class MoneyActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(InfoBean infoBean) {
                         if (infoBean.getData() != null) {
-                            ((TextView) findViewById(R.id.textMoney)).setText(infoBean.getData().getMibi());
+                            ((TextView) findViewById(R.id.textMoney)).setText(infoBean.getData().getMoney());
                         }
                     }
                 });

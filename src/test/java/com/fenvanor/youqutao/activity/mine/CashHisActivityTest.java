@@ -10,7 +10,6 @@ import com.fenvanor.youqutao.Games;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.SeedUser;
 import com.fenvanor.youqutao.Served;
-import com.fenvanor.youqutao.Start;
 
 import java.util.List;
 
@@ -19,16 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The balance screen's records, as seed user 2 (one mibi exchange, withdrawals). */
+/** The mibi records, which no screen opens (我的零钱 opens the cash records), as seed user 2 (one mibi exchange, withdrawals). */
 @RunWith(RobolectricTestRunner.class)
 public class CashHisActivityTest {
 
     @Test
     public void theExchangesAndWithdrawalsComeFromTheServers() {
         SeedUser.signIn(2);
-        MoneyActivity money = Robolectric.buildActivity(MoneyActivity.class).setup().get();
-        money.findViewById(R.id.textHis).performClick();
-        CashHisActivity his = (CashHisActivity) Start.next();
+        CashHisActivity his = Robolectric.buildActivity(CashHisActivity.class).setup().get();
         List<Fragment> tabs = his.getSupportFragmentManager().getFragments();
         RecyclerView exchanges = tabs.get(0).getView().findViewById(R.id.recyclerView);
         RecyclerView withdrawals = tabs.get(1).getView().findViewById(R.id.recyclerView);

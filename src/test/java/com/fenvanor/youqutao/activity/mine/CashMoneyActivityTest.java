@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Withdrawing mibi from the balance screen, as seed user 2 who has WeChat bound. */
+/** Withdrawing cash from the balance screen, as seed user 2 who has WeChat bound. */
 @RunWith(RobolectricTestRunner.class)
 public class CashMoneyActivityTest {
 

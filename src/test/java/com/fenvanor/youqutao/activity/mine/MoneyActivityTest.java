@@ -24,6 +24,6 @@ public class MoneyActivityTest {
         MoneyActivity screen = Robolectric.buildActivity(MoneyActivity.class).setup().get();
         TextView money = screen.findViewById(R.id.textMoney);
         Served.until(() -> money.getText().length() > 0);
-        assertEquals("36.5", money.getText().toString());
+        assertEquals("120.00", money.getText().toString());
     }
 }
