@@ -41,7 +41,7 @@ public class TaskArea extends Area {
                             return fail(task.get("status").getAsInt() == 2 ? "奖励已领取" : "任务还未完成");
                         }
                         claimed(user).add(task.get("id"));
-                        add(user, "gold", task.get("award").getAsString());
+                        WalletArea.change(store, user, "gold", new BigDecimal(task.get("award").getAsString()), "金币任务");
                         return ok(null);
                     }
                 }

@@ -11,6 +11,7 @@ import com.fenvanor.youqutao.Games;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.activity.mine.RealNameActivity;
+import com.fenvanor.youqutao.activity.newdouaiwan.alldetails.CoinDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class VedioTaskActivityTest {
     }
 
     @Test
-    public void aFinishedTaskIsClaimedTheVideoFindsNoAdAndAnUnverifiedUserIsSentToVerify() {
+    public void aFinishedTaskIsClaimedIntoTheGoldLogTheVideoFindsNoAdAndAnUnverifiedUserIsSentToVerify() {
         Games.signIn(25);
         VedioTaskActivity tasks = Robolectric.buildActivity(VedioTaskActivity.class).setup().get();
         TextView progress = tasks.findViewById(R.id.task_pross_txt);
@@ -53,5 +54,10 @@ public class VedioTaskActivityTest {
         Served.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(RealNameActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the game centre's 金币明细 lists the claim, in its rows' one form
+        RecyclerView log = Robolectric.buildActivity(CoinDetailsActivity.class).setup().get().findViewById(R.id.ff_rv);
+        Served.until(() -> log.getAdapter().getItemCount() > 0);
+        assertEquals("提现金额：10   提现状态：审核中", ((TextView) Games.row(log, 0).findViewById(R.id.msg)).getText().toString());
     }
 }
