@@ -71,6 +71,10 @@ public class ProfileArea extends Area {
                         me.addProperty(key, req.get(key));
                     }
                 }
+                if (req.name.equals("editUserInfoV2") && !req.get("sex").isEmpty()) {
+                    // the farm's sex (0 female, any other male) in the app's terms (1 male, 2 female)
+                    me.addProperty("sex", req.get("sex").equals("0") ? "2" : "1");
+                }
                 if (!req.get("img").isEmpty()) {
                     me.addProperty("headimgurl", req.get("img"));
                 }
@@ -320,7 +324,7 @@ public class ProfileArea extends Area {
         return id.isEmpty() ? fallback : store.find("users", "id", id);
     }
 
-    /** The user as others may see them: no password or token, and the counts of follows and fans. */
+    /** The user as others may see them: no password or token, the id shown (new_id) and the counts of follows and fans. */
     static JsonObject view(Store store, JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("pass");
@@ -333,6 +337,7 @@ public class ProfileArea extends Area {
             follows += e.getAsJsonObject().get("user_id").getAsString().equals(id) ? 1 : 0;
             fans += e.getAsJsonObject().get("other_id").getAsString().equals(id) ? 1 : 0;
         }
+        out.addProperty("new_id", id);
         out.addProperty("follow_num", follows);
         out.addProperty("fans_num", fans);
         out.addProperty("alipay_status", str(user, "alipay_code").isEmpty() ? "0" : "1");
