@@ -1,9 +1,17 @@
 // Stand-in for the app's servers (see StandIn): the hall's room lists, search, rankings, favourites, quick match, vests and invitations.
 package standin;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -96,11 +104,37 @@ public class HallArea extends Area {
     private static JsonElement mine(Req req, Store store, JsonObject user) {
         String me = user.get("id").getAsString();
         switch (req.name) {
-            case "start_voice_match":
-                user.addProperty("matching", true);
+            case "start_voice_match": {
+                // an open room (not locked, a free seat) comes to the user through the IM service five
+                // seconds later (voice_match, the room in its extra), unless they quit or start anew
+                // before; the IM service is there only beside the app, not when the stand-in runs alone
+                long match = System.nanoTime();
+                user.addProperty("matching", match);
+                for (JsonElement e : store.list("rooms")) {
+                    JsonObject room = e.getAsJsonObject();
+                    if (!RoomArea.owner(room, me) && room.get("room_pass").getAsString().isEmpty() && RoomArea.free(room) >= 0
+                            && Looper.getMainLooper() != null) {
+                        TextMessage text = TextMessage.obtain("voice_match");
+                        JsonObject rom = new JsonObject();
+                        rom.addProperty("numid", room.get("numid").getAsString());
+                        rom.addProperty("room_cover", room.get("room_cover").getAsString());
+                        text.setExtra(rom.toString());
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            synchronized (store) {
+                                if (user.get("matching").getAsLong() != match || !me.equals(RongIMClient.getInstance().getCurrentUserId())) {
+                                    return;
+                                }
+                                user.addProperty("matching", 0);
+                            }
+                            RongIMClient.receive(Message.obtain("admin", Conversation.ConversationType.PRIVATE, text));
+                        }, 5000);
+                        break;
+                    }
+                }
                 return reply(1, "匹配中", null);
+            }
             case "quit_voice_match":
-                user.addProperty("matching", false);
+                user.addProperty("matching", 0);
                 return reply(1, "已取消匹配", null);
             case "enter_room_rand":
             case "rand_invitation_room": {

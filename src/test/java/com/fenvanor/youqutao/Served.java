@@ -9,6 +9,8 @@ import com.fenvanor.youqutao.utils.OnClickedUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.rong.imlib.RongIMClient;
+
 import java.lang.reflect.Field;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +49,8 @@ public final class Served {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // and the IM service's sign-in: a test that needs it signs in itself
+        RongIMClient.getInstance().disconnect();
     }
 
     /** Runs the main looper, moving the clock on, until done holds or twenty seconds have passed. */
