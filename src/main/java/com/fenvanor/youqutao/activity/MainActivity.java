@@ -89,6 +89,8 @@ import com.fenvanor.youqutao.fragment.MainPageFragment;
 import com.fenvanor.youqutao.fragment.NewMessageFragment;
 import com.fenvanor.youqutao.fragment.PlayGameFragment;
 import com.fenvanor.youqutao.newgamechat.MainGameAc;
+import com.fenvanor.youqutao.newgamechat.bean.UserMsgBean;
+import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.fenvanor.youqutao.popup.newPop.ExitRoomToastPopwindow;
 import com.fenvanor.youqutao.popup.newPop.HomeDialogItemWindow;
 import com.fenvanor.youqutao.sdk.JpushManager;
@@ -351,6 +353,8 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
                 public void onSuccess(String userid) {
 
                     LogUtils.debugInfo("TAG", "--onSuccess" + userid);
+                    // the chat user, as the login's connect sets it, for a sign-in kept from an earlier run
+                    RongYunManager.getInstance().setUser(new UserMsgBean(userid, loginData.getNickname(), loginData.getHeadimgurl(), loginData.getLevel()));
                     // The extension module, message template, receive listener and user provider
                     // are registered only after a successful connect. A failed connect or a wrong
                     // token leaves them unset.

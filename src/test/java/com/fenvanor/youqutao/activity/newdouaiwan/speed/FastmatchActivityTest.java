@@ -15,8 +15,6 @@ import com.fenvanor.youqutao.activity.MainActivity;
 import com.fenvanor.youqutao.activity.room.AdminHomeActivity;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
-import com.fenvanor.youqutao.newgamechat.bean.UserMsgBean;
-import com.fenvanor.youqutao.newgamechat.rongyunutils.RongYunManager;
 import com.fenvanor.youqutao.utils.SharedPreferencesUtils;
 
 import io.rong.imlib.RongIMClient;
@@ -54,12 +52,11 @@ public class FastmatchActivityTest {
     public void fromTheHallAQuitMatchBringsNoRoomAndAMatchEntersOne() {
         Served.start();
         Start.store("approved");
-        // signed in to the IM service too, as the login screen leaves it
+        // signed in to the IM service too, as a sign-in kept from an earlier run
         LoginData me = UserManager.getUser();
         me.setRy_token("1");
         UserManager.layout();
         me.save();
-        RongYunManager.getInstance().setUser(new UserMsgBean("1", "小鱼", "", 3));
         AdminHomeActivity.isStart = false;
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isReturn", 2);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
