@@ -18,7 +18,7 @@ public class UserInfo {
         return userId;
     }
 
-        public String getName() {
+    public String getName() {
         return name;
     }
 
