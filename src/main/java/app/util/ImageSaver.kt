@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.OutputStream
 
 //Bitmap保存相关工具类
 object ImageSaver {
@@ -61,7 +62,7 @@ object ImageSaver {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         // RELATIVE_PATH and IS_PENDING exist only from Android Q.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(MediaStore.Images.Media.RELATIVE_PATH, currentFile.path)
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + rootDir.name)
             values.put(MediaStore.Images.Media.IS_PENDING, false)
         }
         val insertUri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -72,16 +73,17 @@ object ImageSaver {
             return
         }
 
-        var fos: FileOutputStream? = null
+        var fos: OutputStream? = null
         try {
-            fos = FileOutputStream(currentFile)
+            fos = context.contentResolver.openOutputStream(insertUri) ?: throw FileNotFoundException(insertUri.toString())
             // A quality of 100 is the highest JPEG setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
 
         } catch (e: FileNotFoundException) {
-            // Here fos stays null, so neither the success toast nor the failure toast is shown.
+            // Here fos stays null, so the failure toast is shown from here.
             e.printStackTrace()
+            (context as Activity).runOnUiThread { onSaveFailure() }
         } finally {
             if (fos != null) {
                 try {
