@@ -40,6 +40,13 @@ public class AdModulesTest {
     }
 
     @Test
+    public void aRewardVideoShownBeforeAnyLoadAnswersOverdue() throws Exception {
+        TencentAds ads = new TencentAds(new UZWebView(HostExample.host()));
+        UZModuleContext show = HostExample.call(ads, "showRewardVideoAD", "{}");
+        assertEquals("overdue", show.answers.get(0).ret.getString("status"));
+    }
+
+    @Test
     public void splashActivityReportsToTheLatestShowSplashActivityCallAndFinishes() throws Exception {
         UZAppActivity host = HostExample.host();
         UZModuleContext call = HostExample.call(new TencentAds(new UZWebView(host)), "showSplashActivity", "{}");

@@ -1,6 +1,7 @@
 package com.dorrobex.tencent;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.widget.RelativeLayout;
 
@@ -195,7 +196,7 @@ public class TencentAds extends UZModule {
 
     // 激励视频展示
     public void jsmethod_showRewardVideoAD(final UZModuleContext moduleContext) {
-        if (rewardVideoAD.getExpireTimestamp() > 0) {
+        if (rewardVideoAD != null && SystemClock.elapsedRealtime() < rewardVideoAD.getExpireTimestamp()) {
             rewardVideoAD.showAD();
         } else {
             //expire
@@ -205,7 +206,7 @@ public class TencentAds extends UZModule {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            rewordCallback.success(ret, false);
+            (rewordCallback != null ? rewordCallback : moduleContext).success(ret, false);
         }
     }
 
@@ -461,9 +462,11 @@ public class TencentAds extends UZModule {
                         e.printStackTrace();
                     }
                     mJsuninsCallback.error(ret, err, true);
-                    // Preloads a replacement that will not auto-show, so a failed load is followed
-                    // at once by another load attempt.
-                    getUnifiedIAD(popupWindow, false).loadAD();
+                    // Preloads a replacement that will not auto-show, so a failed shown load is
+                    // followed at once by one more load attempt.
+                    if (autoShow) {
+                        getUnifiedIAD(popupWindow, false).loadAD();
+                    }
                 }
 
                 @Override
