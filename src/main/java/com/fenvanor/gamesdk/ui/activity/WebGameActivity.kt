@@ -62,7 +62,7 @@ class WebGameActivity : BaseActivity<ActivityWebGameBinding>() {
         gameConfig = intent.getSerializableExtra("gameInfo") as WebGameConfigInfo?
         gameConfig?.gameUrl?.let { showWarnToast(it) }
 
-        supportFragmentManager.beginTransaction().run {
+        if (supportFragmentManager.findFragmentByTag("gameBox") == null) supportFragmentManager.beginTransaction().run {
             // Throws if the gameInfo extra is missing.
             val fragment = WebGameFragment.factory.newInstance(gameConfig!!)
 
