@@ -62,7 +62,7 @@ class WebGameFragment : BaseFragment<FragmentWebGameBinding>() {
             }
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                showWarnToast("web 加载进度->p1")
+                showWarnToast("web 加载进度->$newProgress")
                 if (newProgress == 100) {
                     dismissLoadingExt()
                     //获取焦点
