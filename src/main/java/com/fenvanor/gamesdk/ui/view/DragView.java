@@ -81,7 +81,7 @@ public class DragView extends ConstraintLayout {
                 float distance = Math.abs(deltaX);
                 float distanceY = Math.abs(deltaY);
                 //移动超过50像素才开始拖动
-                if (distance > 50 || distanceY > 50) {
+                if (dragging || distance > 50 || distanceY > 50) {
                     Log.e("kid1", "" + Math.abs(deltaX));
                     dragging = true;
                     int left = (int) (getLeft() + deltaX);
