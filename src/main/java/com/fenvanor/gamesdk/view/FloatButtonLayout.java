@@ -178,7 +178,7 @@ public class FloatButtonLayout extends FrameLayout {
         }
 
         Log.i("douaiwan","onFinishInflate");
-        Log.i("douaiwan",""+firstChild.getClass().getSimpleName()+" "+secondChild.getClass().getSimpleName());
+        Log.i("douaiwan",""+firstChild.getClass().getSimpleName()+" "+(secondChild != null ? secondChild.getClass().getSimpleName() : "null"));
     }
 
     /**
@@ -202,7 +202,7 @@ public class FloatButtonLayout extends FrameLayout {
             float y = ev.getY();
 
             View tag = dragHelper.findTopChildUnder((int)x, (int) y);
-            if(tag!=null && tag == secondChild){
+            if(tag!=null && tag == secondChild && clickListener != null){
                 // An ACTION_UP on secondChild calls the listener here, apart from the distance and
                 // time check in l.
                 clickListener.onClick();
