@@ -107,6 +107,16 @@ public class MyBaseAplication extends BaseApplication implements RongIMClient.Co
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                } else if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -131,6 +141,14 @@ public class MyBaseAplication extends BaseApplication implements RongIMClient.Co
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //第四步：将StringBuilder转换为json
         String json = stringBuilder.toString();
