@@ -137,6 +137,8 @@ public class ChamberListActivity extends MyBaseArmActivity {
                         if (page == 1) {
                             if (b.getData() == null || b.getData().size() == 0) {
                                 linearLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                linearLayout.setVisibility(View.GONE);
                             }
                             list.clear();
                             if (b.getData() != null) {
@@ -158,6 +160,16 @@ public class ChamberListActivity extends MyBaseArmActivity {
 
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                    }
                 });
     }
     /**
@@ -169,7 +181,9 @@ public class ChamberListActivity extends MyBaseArmActivity {
         String msg=event.getTag();
         if ("120".equals(msg)){
             showToast("认证成功！");
-            mUserBean.getData().setIs_idcard(1);
+            if (mUserBean != null && mUserBean.getData() != null) {
+                mUserBean.getData().setIs_idcard(1);
+            }
             enterData(list.get(seletedPostion).getNumid(), "", commonModel, 1, list.get(seletedPostion).getRoom_cover());
         }else if ("151".equals(msg)){
             smartRefreshLayout.autoRefresh();
