@@ -268,6 +268,9 @@ public class ClockInActivity extends MyBaseArmActivity {
     private void refreshDay() {
         // Card i stands for day i+5. With signTotal 6: the day-5 card shows 已完成, the day-6 card
         // shows today's state, and the day-7 card shows 第7天.
+        if (dayLists == null) {
+            return;
+        }
         have_done_day = vipCenterBean.getData().getSignTotal();
         boolean todayHasDone = mAdapter.isTodayHaveDone();//今日是否已签到
         // Built once. Later refreshes reuse the same three labels.
@@ -307,8 +310,10 @@ public class ClockInActivity extends MyBaseArmActivity {
     @Override
     public void finish() {
         super.finish();
-        dayLists.clear();
-        dayLists = null;
+        if (dayLists != null) {
+            dayLists.clear();
+            dayLists = null;
+        }
     }
 
     @OnClick({R.id.toolbar_back, R.id.bt_sigin})
