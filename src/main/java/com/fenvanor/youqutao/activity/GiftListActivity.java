@@ -94,7 +94,6 @@ public class GiftListActivity extends MyBaseArmActivity {
         recyclerView.addItemDecoration(decoration);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
-        getData(page);
         // Pull-to-refresh restarts at page 1. Load-more advances the field before fetching.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
@@ -109,6 +108,7 @@ public class GiftListActivity extends MyBaseArmActivity {
         // The label shows the same month in 年/月 form.
         nowDate = BaseUtils.getNowDate(new Date(),"yyyy-MM");
         tv_time.setText(BaseUtils.getNowDate(new Date(),"yyyy年MM月"));
+        getData(page);
 
 
     }
@@ -137,6 +137,15 @@ public class GiftListActivity extends MyBaseArmActivity {
                             adapter.addData(giftListItemBean.getData().getData());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page != 1) {
+                            GiftListActivity.this.page = page - 1;
+                            smartRefreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
