@@ -345,7 +345,9 @@ public class GoldToWithdrawCashActivity extends MyBaseArmActivity implements All
                             mlists.add(bean);
                         }
 
-                        money = mlists.get(0).getMoney();
+                        if (!mlists.isEmpty()) {
+                            money = mlists.get(0).getMoney();
+                        }
                         moneyAdapter.notifyDataSetChanged();
                         moneyInput.setText(money);
                         // A channel row is shown only when its flag equals 1.
@@ -400,7 +402,7 @@ public class GoldToWithdrawCashActivity extends MyBaseArmActivity implements All
         //提现金额不足
         if (TextUtils.isEmpty(money) || TextUtils.isEmpty(moreMoney) ) {
             ToastUtil.showToast(this,"提现金额不足!");
-        }else if (Double.parseDouble(money) > Double.parseDouble(moreMoney)) {
+        }else if (exceedsBalance()) {
             ToastUtil.showToast(this,"提现金额不足!");
         } else {
             HashMap<String, String> hashMap = new HashMap<>();
@@ -443,6 +445,17 @@ public class GoldToWithdrawCashActivity extends MyBaseArmActivity implements All
         }
     }
 
+
+    /**
+     * True when the amount is above the balance or either value is not a number.
+     */
+    private boolean exceedsBalance() {
+        try {
+            return Double.parseDouble(money) > Double.parseDouble(moreMoney);
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
 
     /**
      * 接受到消息事件

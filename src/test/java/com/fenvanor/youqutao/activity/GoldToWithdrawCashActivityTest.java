@@ -67,4 +67,15 @@ public class GoldToWithdrawCashActivityTest {
         Served.until(() -> "请先绑定微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请先绑定微信", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aDotForTheAmountIsRefused() {
+        SeedUser.signIn(2);
+        GoldToWithdrawCashActivity cash = Robolectric.buildActivity(GoldToWithdrawCashActivity.class).setup().get();
+        TextView amount = cash.findViewById(R.id.money_input);
+        Served.until(() -> ((TextView) cash.findViewById(R.id.cash_more_txt)).getText().length() > 0 && amount.getText().length() > 0);
+        amount.setText(".");
+        cash.findViewById(R.id.cahs_ok_click).performClick();
+        assertEquals("提现金额不足!", ShadowToast.getTextOfLatestToast());
+    }
 }
