@@ -193,11 +193,13 @@ public class InviteMakeMoneyActivity extends MyBaseArmActivity {
             if (type == 2) {
                 pageTwo = 1;
                 mDataTwo.clear();
+                adapterTwo.notifyDataSetChanged();
                 getTwoData(pageTwo);
                 refreshLayout.finishRefresh(1000);
             } else {
                 pageOne = 1;
                 mDataOne.clear();
+                adapterOne.notifyDataSetChanged();
                 getOneData(pageOne);
                 refreshLayout.finishRefresh(1000);
             }
