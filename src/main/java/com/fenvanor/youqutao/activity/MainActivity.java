@@ -299,7 +299,7 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
             if (isReturn==2) {
                 radioHome2.setChecked(true);
                 FragmentUtils.add(getSupportFragmentManager(),fragments ,R.id.frameLayout_main,0);
-                SharedPreferencesUtils.setParam(this,"isReturn",false);
+                SharedPreferencesUtils.setParam(this,"isReturn",isReturn);
             } else if (isReturn==1) {
                 radioHome.setChecked(true);
                 FragmentUtils.add(getSupportFragmentManager(),fragments ,R.id.frameLayout_main,2);
@@ -435,7 +435,9 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
                             }else if (message.getConversationType() == Conversation.ConversationType.CHATROOM && message.getTargetId().equals(AdminHomeActivity.numid)
                                     || messageObject.contains("\"content\":\"nfgk184grdgdfggdfghfhrthmk")) {
                                 // another's message in the room the user is in, or one for the user there
-                                EventBus.getDefault().post(new FirstEvent(((TextMessage) message.getContent()).getContent(), "room_message"));
+                                if (message.getContent() instanceof TextMessage) {
+                                    EventBus.getDefault().post(new FirstEvent(((TextMessage) message.getContent()).getContent(), "room_message"));
+                                }
                             }
                             return false;
                         }
@@ -685,8 +687,8 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
     /**
      * Batches gift and treasure-box barrage items. The first event starts this 3 s timer and its
      * 500 ms ticks do nothing. On finish, the collected list goes to the adapter 500 ms later, so
-     * everything that arrives within about 3.5 s is shown together. mIsPushRuning is cleared at
-     * finish, so the next event starts a new batch.
+     * everything that arrives within about 3.5 s is shown together. mIsPushRuning is cleared once
+     * the list is handed over, so the next event starts a new batch.
      */
     CountDownTimer mPushTimer =new CountDownTimer(3000,500) {
         @Override
@@ -696,8 +698,10 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
 
         @Override
         public void onFinish() {
-            barrageView.postDelayed(() -> MainActivity.this.mAdapter.addList(mPushBeanList), 500);
-            mIsPushRuning=false;
+            barrageView.postDelayed(() -> {
+                MainActivity.this.mAdapter.addList(mPushBeanList);
+                mIsPushRuning=false;
+            }, 500);
         }
     };
 

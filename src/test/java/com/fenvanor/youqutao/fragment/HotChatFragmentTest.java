@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,14 @@ public class HotChatFragmentTest {
         assertEquals("阿杰", ((TextView) room.findViewById(R.id.textName)).getText().toString());
         assertEquals("ID:1001", ((TextView) room.findViewById(R.id.textId)).getText().toString());
         room.finish();
+    }
+
+    @Test
+    public void theHallOpensAgainOnTheNextLaunch() {
+        // the launch above opened on the hall, as the hall's task entry leaves it
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull("the main screen shows no hall", again.findViewById(R.id.view_pager));
+        assertEquals(List.of("阿杰的歌房", "星星夜话"), rooms(again, 0));
     }
 
     @Test
