@@ -152,6 +152,7 @@ public class MyDateilsActivity extends MyBaseArmActivity {
     private MyPagerAdapter myPagerAdapter;
 
     private UserInfoNewBean userInfoNew;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     private int mImgScrollY = 0;
@@ -391,12 +392,15 @@ public class MyDateilsActivity extends MyBaseArmActivity {
                 // Every page fragment is cast to ScrollableContainer, so each must implement it.
                 // Page 0 is set here because onPageSelected does not fire for the initial page.
                 scrollableLayout.setCurrentScrollableContainer((HeaderScrollHelper.ScrollableContainer) fragmentList.get(0));
-                viewpagerPromotlist.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-                    @Override
-                    public void onPageSelected(int position) {
-                        scrollableLayout.setCurrentScrollableContainer((HeaderScrollHelper.ScrollableContainer) fragmentList.get(position));
-                    }
-                });
+                if (pageChangeListener == null) {
+                    pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+                        @Override
+                        public void onPageSelected(int position) {
+                            scrollableLayout.setCurrentScrollableContainer((HeaderScrollHelper.ScrollableContainer) fragmentList.get(position));
+                        }
+                    };
+                    viewpagerPromotlist.addOnPageChangeListener(pageChangeListener);
+                }
 
                 List<String> images = new ArrayList<>();
                 List<UserInfoNewBean.DataBean.UserInfoBean.PhotoBean> photo = bean.getData().getUser_info().getPhoto();
@@ -483,6 +487,9 @@ public class MyDateilsActivity extends MyBaseArmActivity {
                 ArmsUtils.startActivity(PersinalSetActivity.class);
                 break;
             case R.id.id_mIM_My://IM
+                if (userInfoNew == null || userInfoNew.getData() == null) {
+                    break;
+                }
                 LogUtils.debugInfo("ryuid:" + userInfoNew.getData().getUser_info().getRy_uid() + "  nickname:" + userInfoNew.getData().getUser_info().getNickname());
                 // Opening a chat needs the current user's Rong token plus the target's Rong uid
                 // and nickname; if any is empty an error popup is shown instead.
