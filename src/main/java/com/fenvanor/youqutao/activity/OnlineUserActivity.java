@@ -122,6 +122,7 @@ public class OnlineUserActivity extends MyBaseArmActivity {
         srlOnline.setOnRefreshListener(refreshLayout -> {
             page = 1;
             list.clear();
+            onlineUserAdapter.notifyDataSetChanged();
             getData(page);
             refreshLayout.finishRefresh(1000);
         });
@@ -174,6 +175,14 @@ public class OnlineUserActivity extends MyBaseArmActivity {
                             list.add(data.get(i));
                         }
                         onlineUserAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1 && page == OnlineUserActivity.this.page) {
+                            OnlineUserActivity.this.page--;
+                        }
                     }
                 });
     }
