@@ -109,6 +109,7 @@ public class SearchBaomaiActivity extends MyBaseArmActivity {
                 // getData() appends to mData.
                 page = 1;
                 mData.clear();
+                roomBaomaiAdapter.notifyDataSetChanged();
                 getData(page);
                 refreshLayout.finishRefresh(1000);
             }
@@ -137,6 +138,8 @@ public class SearchBaomaiActivity extends MyBaseArmActivity {
 
                     // The search action hides the keyboard and requests page 1 for the typed ID.
                     page = 1;
+                    mData.clear();
+                    roomBaomaiAdapter.notifyDataSetChanged();
                     getData(page);
                     return true;
                 }
@@ -182,6 +185,9 @@ public class SearchBaomaiActivity extends MyBaseArmActivity {
                     public void onError(Throwable t) {
                         super.onError(t);
                         disDialogLoding();
+                        if (page > 1 && page == SearchBaomaiActivity.this.page) {
+                            SearchBaomaiActivity.this.page--;
+                        }
                         tv_content_empty.setVisibility(mData.size() == 0 ? View.VISIBLE : View.GONE);
                         recyclerview.setVisibility(mData.size() > 0 ? View.VISIBLE : View.GONE);
                     }
