@@ -78,6 +78,16 @@ public class SearchDynamicActivity extends MyBaseArmActivity {
                             adapter.addData(bean.getData());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            SearchDynamicActivity.this.page--;
+                        }
+                    }
                 });
     }
 }
