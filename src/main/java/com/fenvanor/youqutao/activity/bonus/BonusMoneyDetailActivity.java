@@ -101,6 +101,8 @@ public class BonusMoneyDetailActivity extends MyBaseArmActivity {
                         if (page == 1) {
                             if (bean.getData() == null || bean.getData().getList().size() == 0)
                                 ltEmpty.setVisibility(View.VISIBLE);
+                            else
+                                ltEmpty.setVisibility(View.GONE);
                             mData.clear();
                             if (bean.getData() != null)
                                 mData.addAll(bean.getData().getList());
@@ -115,6 +117,15 @@ public class BonusMoneyDetailActivity extends MyBaseArmActivity {
                             aclSrl.finishLoadMoreWithNoMoreData();
                         else
                             aclSrl.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1)
+                            page--;
+                        aclSrl.finishRefresh();
+                        aclSrl.finishLoadMore();
                     }
                 });
     }
