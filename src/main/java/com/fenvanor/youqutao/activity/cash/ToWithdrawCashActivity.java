@@ -376,10 +376,17 @@ public class ToWithdrawCashActivity extends MyBaseArmActivity implements AllDial
             return;
         }
         if (typeTixian == 2) {
+            double amount;
+            try {
+                amount = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(this, "提现金额不足!");
+                return;
+            }
             // Applies to cash withdrawals by users without a recharge, for amounts strictly above
             // 0.3. An amount of exactly 0.3 goes straight through. The request is sent only after
             // the popup is confirmed.
-            if (userInfo != null && userInfo.getData().getHas_recharge() == 0 && Double.parseDouble(money) > 0.3) {
+            if (userInfo != null && userInfo.getData() != null && userInfo.getData().getHas_recharge() == 0 && amount > 0.3) {
                 new ToWithdrawcashPopwindow.Build(this, userInfo.getData().getWithdraw_rate(),userInfo.getData().getRecharged_rate())
                         .setConfirmClickListener(() -> {
                             RxUtils.loading(commonModel.wallet_start_withdraw(way.equals("1") ? "2" : "1", "" + typeTixian, money), this)
