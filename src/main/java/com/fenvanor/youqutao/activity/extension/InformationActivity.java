@@ -118,14 +118,18 @@ public class InformationActivity extends MyBaseArmActivity {
                     public void onNext(Request<InformationsBean> requestData) {
 
                         if (page == 1) {
-                            // An empty first page shows the empty-state layout. Nothing in this
-                            // class hides it again.
+                            // An empty first page shows the empty-state layout, and a non-empty
+                            // first page hides it.
                             if (requestData.getData() == null || requestData.getData().getList() == null
                                     || requestData.getData().getList().size() == 0) {
                                 linearLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                linearLayout.setVisibility(View.GONE);
                             }
                             list.clear();
-                            list.addAll(requestData.getData().getList());
+                            if (requestData.getData() != null && requestData.getData().getList() != null) {
+                                list.addAll(requestData.getData().getList());
+                            }
                         } else {
                             list.addAll(requestData.getData().getList());
                         }
@@ -135,12 +139,24 @@ public class InformationActivity extends MyBaseArmActivity {
                         smartRefreshLayout.finishRefresh();
                         // A page with no items ends load-more with no-more-data, which stops later
                         // load-more requests. Any non-empty page reopens it.
-                        if (requestData.getData() == null || requestData.getData().getList().size() == 0) {
+                        if (requestData.getData() == null || requestData.getData().getList() == null
+                                || requestData.getData().getList().size() == 0) {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             smartRefreshLayout.finishLoadMore();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // A failed load-more steps the page back so the same page is requested again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }
