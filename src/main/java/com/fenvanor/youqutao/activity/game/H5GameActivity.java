@@ -788,10 +788,11 @@ public class H5GameActivity extends MyBaseArmActivity {
                     });
             isGoToNotification = false;
         } else {
-            // The flag stays set in this branch, so each resume while notifications remain off
-            // sends the page another failure reply.
+            // The flag is cleared after the failure reply, so the page gets it only once per
+            // request.
             if (!isOpenNotifications() && isGoToNotification) {
                 callJS(GetJsonDataUtil.getBackJson("", "", "0", "领取失败", requestMap));
+                isGoToNotification = false;
             }
         }
 
