@@ -127,7 +127,7 @@ public class LuckdrawActivity extends MyBaseArmActivity {
             srlTask.finishRefresh(1000);
             // Removes the previous page's entries before getTurntable adds the new ones. Without
             // this, each pull-to-refresh would append a duplicate list.
-            adapter.getList_adapter().removeAll(list);
+            if (list != null) adapter.getList_adapter().removeAll(list);
             adapter.notifyDataSetChanged();
             getTurntable();
             commonTaskList();
@@ -220,6 +220,8 @@ public class LuckdrawActivity extends MyBaseArmActivity {
 
                         // Reloads the counts, list and bonus states before showing the doubled
                         // amount.
+                        if (list != null) adapter.getList_adapter().removeAll(list);
+                        adapter.notifyDataSetChanged();
                         getTurntable();
                         commonTaskList();
 
@@ -276,6 +278,7 @@ public class LuckdrawActivity extends MyBaseArmActivity {
                     public void onNext(LimitawardBean dataBean) {
                         MobclickAgent.onEvent(LuckdrawActivity.this, "event_game_xianshi_bonus");
                         if (type1 == 1) {
+                            LuckdrawActivity.this.type1 = 2;
                             LingquPopwindow lingquPopwindow = new LingquPopwindow.Build(LuckdrawActivity.this, dataBean.getData().getMoney() + "", 2).setLingquOnclickLinsener(new LingquPopwindow.Build.LingquOnclickLinsener() {
                                 @Override
                                 public void kinow() {
@@ -286,6 +289,7 @@ public class LuckdrawActivity extends MyBaseArmActivity {
                             lingquPopwindow.showPopupWindow();
                             idMLimitedTimeBtn.setImageResource(R.mipmap.luckdraw_gett_two);
                         } else if (type1 == 2) {
+                            type2 = 2;
                             idMPermanentBtn.setImageResource(R.mipmap.luckdraw_gett_two);
                         }
                     }
