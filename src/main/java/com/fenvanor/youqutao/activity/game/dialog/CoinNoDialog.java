@@ -28,6 +28,7 @@ public class CoinNoDialog {
         dialog.setContentView(R.layout.coinnodialog);
         iv_add = dialog.findViewById(R.id.iv_add);
         go_game_click = dialog.findViewById(R.id.go_game_click);
+        sign_day_txt = dialog.findViewById(R.id.sign_day_txt);
         iv_add.setOnClickListener(v -> {
             dismiss();
         });
