@@ -412,9 +412,10 @@ public class LoginActivity extends MyBaseArmActivity {
                     return;
                 }
                 // Spaces are removed from the account before validation and the request; the
-                // password is sent as typed. The account must pass the mobile number check.
+                // password is trimmed, as sign-up stores it. The account must pass the mobile
+                // number check.
                 String account = edtLoginName.getText().toString().replace(" ", "");
-                String password = edtLoginPass.getText().toString();
+                String password = edtLoginPass.getText().toString().trim();
                 if (TextUtils.isEmpty(account)) {
                     showMessage("账号不能为空");
                     return;
@@ -818,6 +819,7 @@ public class LoginActivity extends MyBaseArmActivity {
                         //获取json的String数据
                         responseString = response.body().string();
                     } catch (IOException e) {
+                        LoginActivity.this.runOnUiThread(() -> showToast("服务器错误"));
                         return;
                     }
                     try {
@@ -862,6 +864,7 @@ public class LoginActivity extends MyBaseArmActivity {
                         LoginActivity.this.runOnUiThread(() -> showToast("服务器错误"));
                     }
                 } else {
+                    response.close();
                     LoginActivity.this.runOnUiThread(() -> showToast("服务器错误"));
                 }
             }
@@ -973,7 +976,10 @@ public class LoginActivity extends MyBaseArmActivity {
                     try {
                         responseString = response.body().string();
                     } catch (IOException e) {
-                        LoginActivity.this.runOnUiThread(() -> showToast("服务器错误"));
+                        LoginActivity.this.runOnUiThread(() -> {
+                            disDialogLoding();
+                            showToast("服务器错误");
+                        });
                         return;
                     }
                     try {
@@ -1035,9 +1041,13 @@ public class LoginActivity extends MyBaseArmActivity {
                         e.printStackTrace();
                         // Any failure while parsing or reading the response, including missing
                         // data, is shown as a wrong account or password.
-                        LoginActivity.this.runOnUiThread(() -> showToast("账号密码错误，请重新输入"));
+                        LoginActivity.this.runOnUiThread(() -> {
+                            disDialogLoding();
+                            showToast("账号密码错误，请重新输入");
+                        });
                     }
                 } else {
+                    response.close();
                     LoginActivity.this.runOnUiThread(() -> {
                         disDialogLoding();
                         showToast("服务器错误");
