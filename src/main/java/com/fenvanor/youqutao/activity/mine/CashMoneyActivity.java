@@ -88,7 +88,13 @@ public class CashMoneyActivity extends MyBaseArmActivity {
     public void onViewClicked(View view) {
         String money = editMoney.getText().toString().trim();
         // Until the balance has loaded, or beyond it, nothing is sent.
-        if (TextUtils.isEmpty(money) || TextUtils.isEmpty(balance) || Double.parseDouble(money) > Double.parseDouble(balance)) {
+        boolean refused;
+        try {
+            refused = TextUtils.isEmpty(money) || TextUtils.isEmpty(balance) || Double.parseDouble(money) > Double.parseDouble(balance);
+        } catch (NumberFormatException e) {
+            refused = true;
+        }
+        if (refused) {
             showToast("提现金额不足!");
             return;
         }

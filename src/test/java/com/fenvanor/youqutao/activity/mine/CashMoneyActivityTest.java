@@ -43,4 +43,17 @@ public class CashMoneyActivityTest {
         assertEquals("提现成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(before.subtract(new BigDecimal("0.5")), new BigDecimal(balance.getText().toString()));
     }
+
+    @Test
+    public void aDotForTheAmountIsRefused() {
+        SeedUser.signIn(2);
+        MoneyActivity money = Robolectric.buildActivity(MoneyActivity.class).setup().get();
+        money.findViewById(R.id.btn_ok).performClick();
+        CashMoneyActivity cash = (CashMoneyActivity) Start.next();
+        TextView balance = cash.findViewById(R.id.textAll);
+        Served.until(() -> balance.getText().length() > 0);
+        ((EditText) cash.findViewById(R.id.editMoney)).setText(".");
+        cash.findViewById(R.id.btn_ok).performClick();
+        assertEquals("提现金额不足!", ShadowToast.getTextOfLatestToast());
+    }
 }
