@@ -148,7 +148,7 @@ public class PersinalSetActivity extends MyBaseArmActivity {
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private int sexInt = 0;
 
@@ -264,10 +264,12 @@ public class PersinalSetActivity extends MyBaseArmActivity {
                 // The picker range runs from 1 January 1900 to today, so a birthday cannot be set
                 // in the future.
                 endDate.set(Integer.parseInt(nowDateString[0]), Integer.parseInt(nowDateString[1]) - 1, Integer.parseInt(nowDateString[2]));
-                // The birthday text must be three dash-separated numbers. Otherwise parseInt or
-                // the array index throws. Calendar months are zero-based, so "1995-07-20" becomes
-                // set(1995, 6, 20).
-                seleteDate.set(Integer.parseInt(initDate[0]), Integer.parseInt(initDate[1]) - 1, Integer.parseInt(initDate[2]));
+                // A birthday text of three dash-separated numbers preselects that date. Otherwise
+                // the picker starts at today. Calendar months are zero-based, so "1995-07-20"
+                // becomes set(1995, 6, 20).
+                if (initDate.length >= 3) {
+                    seleteDate.set(Integer.parseInt(initDate[0]), Integer.parseInt(initDate[1]) - 1, Integer.parseInt(initDate[2]));
+                }
                 // A new date replaces the birthday text. The constellation is then fetched from
                 // the server for that date and is not computed locally.
                 com.bigkoo.pickerview.view.TimePickerView threeTime = new TimePickerBuilder(this, (date1, v) -> {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.SeedUser;
 import com.fenvanor.youqutao.base.UserManager;
+import com.fenvanor.youqutao.utils.TimeUtil;
 
 import java.time.Duration;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,5 +81,20 @@ public class PersinalSetActivityTest {
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(set.isFinishing());
         assertTrue(((TextView) set.findViewById(R.id.textSend)).getText().toString().isBlank());
+    }
+
+    @Test
+    public void withNoBirthdaySetTheBirthdayPickerStartsAtToday() {
+        // seed user 22 has an empty birthday
+        SeedUser.signIn(22);
+        PersinalSetActivity set = Robolectric.buildActivity(PersinalSetActivity.class).setup().get();
+        TextView birthday = set.findViewById(R.id.birthday);
+        Served.until(() -> ((TextView) set.findViewById(R.id.textSend)).getText().length() > 0);
+        assertEquals("", birthday.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        set.findViewById(R.id.birthday_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TimeUtil.getTimeYmd(), birthday.getText().toString());
     }
 }
