@@ -37,10 +37,11 @@ public class AnimateUtils {
             @Override
             public void onSubscribe(Disposable d) {
                 //每当我们订阅了一个新的事件，我们就获取它
-                if (maps.get(magtag)==null) {
-                    // Only the first Disposable per tag is kept. If a second timer starts with the
-                    // same tag, removeTag cannot reach it, and it keeps running.
-                    maps.put(magtag, d);
+                // A timer started again with the same tag replaces the earlier one, which is
+                // disposed, so removeTag always reaches the running timer.
+                Disposable old=maps.put(magtag, d);
+                if (old!=null) {
+                    old.dispose();
                 }
             }
 
@@ -79,8 +80,9 @@ public class AnimateUtils {
             @Override
             public void onSubscribe(Disposable d) {
                 //每当我们订阅了一个新的事件，我们就获取它
-                if (maps.get(magtag)==null) {
-                    maps.put(magtag, d);
+                Disposable old=maps.put(magtag, d);
+                if (old!=null) {
+                    old.dispose();
                 }
             }
 
@@ -132,8 +134,9 @@ public class AnimateUtils {
             @Override
             public void onSubscribe(Disposable d) {
                 //每当我们订阅了一个新的事件，我们就获取它
-                if (maps.get(magtag)==null) {
-                    maps.put(magtag, d);
+                Disposable old=maps.put(magtag, d);
+                if (old!=null) {
+                    old.dispose();
                 }
             }
 
@@ -186,8 +189,9 @@ public class AnimateUtils {
             @Override
             public void onSubscribe(Disposable d) {
                 //每当我们订阅了一个新的事件，我们就获取它
-                if (maps.get(magtag)==null) {
-                    maps.put(magtag, d);
+                Disposable old=maps.put(magtag, d);
+                if (old!=null) {
+                    old.dispose();
                 }
             }
 
@@ -223,8 +227,9 @@ public class AnimateUtils {
             @Override
             public void onSubscribe(Disposable d) {
                 //每当我们订阅了一个新的事件，我们就获取它
-                if (maps.get(magtag)==null) {
-                    maps.put(magtag, d);
+                Disposable old=maps.put(magtag, d);
+                if (old!=null) {
+                    old.dispose();
                 }
             }
 
