@@ -23,9 +23,9 @@ public class AnimationTools {
      * @param one  是否同时执行
      */
     public static void MoveY(View whichIamge, float startlocaltion, float endlocaltion, long time, TimeInterpolator interpolator, boolean one){
-        // When one is true, this animator also runs translationX from 0 to 1 at the same time.
+        // When one is true, the view also fades in from fully transparent at the same time.
         // translationY carries the actual move.
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(whichIamge, "translationX", 0.0f, 1.0f);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(whichIamge, "alpha", 0.0f, 1.0f);
         ObjectAnimator anim = ObjectAnimator.ofFloat(whichIamge, "translationY", startlocaltion, endlocaltion);
         AnimatorSet animSet = new AnimatorSet();
         animSet.setDuration(time);
