@@ -47,9 +47,17 @@ public class VestListAdapter extends BaseQuickAdapter<VestListBean.DataBean, Bas
                 .setText(R.id.get_vest_name_txt_click, "获取" + item.getTitle() + "马甲");
         LinearLayout temp = helper.itemView.findViewById(R.id.vest_back_layout);
         TextView vestTequanTxt = helper.itemView.findViewById(R.id.vest_tequan_txt);
-        // With fewer than three privileges the text gets a fixed height of 200 px.
+        // With fewer than three privileges the text gets a fixed height of 200 px; otherwise it
+        // keeps the height from the layout.
+        Object layoutHeight = vestTequanTxt.getTag(R.id.vest_tequan_txt);
+        if (layoutHeight == null) {
+            layoutHeight = vestTequanTxt.getLayoutParams().height;
+            vestTequanTxt.setTag(R.id.vest_tequan_txt, layoutHeight);
+        }
         if (ff.size() < 3) {
             vestTequanTxt.getLayoutParams().height = 200;
+        } else {
+            vestTequanTxt.getLayoutParams().height = (Integer) layoutHeight;
         }
         helper.setText(R.id.tv_time, "每日在麦时长" + item.getMicrophone_online() + "分钟");
         ZzHorizontalProgressBar progressBar = helper.itemView.findViewById(R.id.zpb_time);
