@@ -57,7 +57,7 @@ public class MoneyAllDetailsAdapter extends BaseQuickAdapter<MoneyAllDetailsBean
 
     //如果返回true表示是数字 ， false 表示不是数字
     public boolean isNumeric(String str) {
-        final Pattern pattern = Pattern.compile("-?[0-9]+.?[0-9]+");
+        final Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         return pattern.matcher(str).matches();
     }
 
