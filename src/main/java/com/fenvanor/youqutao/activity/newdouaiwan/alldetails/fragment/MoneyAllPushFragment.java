@@ -46,6 +46,7 @@ public class MoneyAllPushFragment extends MyBaseArmFragment {
     private ArrayList<MoneyAllDetailsBean.DataBean.ListBean> alllists = new ArrayList<>();
 
     private int page = 1;
+    private boolean requesting;
     @Inject
     CommonModel commonModel;
     MoneyAllDetailsAdapter alladapter;
@@ -88,7 +89,9 @@ public class MoneyAllPushFragment extends MyBaseArmFragment {
             refreshLayout.finishRefresh(200);
         });
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (!requesting) {
+                getData();
+            }
             refreshLayout.finishLoadMore(200);
         });
         // The listeners are set first because autoRefresh fires the refresh listener, which makes
@@ -105,12 +108,25 @@ public class MoneyAllPushFragment extends MyBaseArmFragment {
         map.put("page", page + "");
         map.put("pagesize", "50");
 
+        requesting = true;
         RxUtils.loading(commonModel.mibiRecord(map))
                 .subscribe(new ErrorHandleSubscriber<MoneyAllDetailsBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull MoneyAllDetailsBean dataBean) {
                         updateAdapterList(dataBean);
 
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        requesting = false;
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        requesting = false;
+                        super.onComplete();
                     }
                 });
 
