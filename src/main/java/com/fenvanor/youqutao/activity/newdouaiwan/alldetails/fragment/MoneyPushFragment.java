@@ -50,6 +50,7 @@ public class MoneyPushFragment extends MyBaseArmFragment {
     private ArrayList<MoneyDetailsBean.DataBean> lists = new ArrayList<>();
 
     private int page = 1;
+    private int pendingRequests = 0;
     @Inject
     CommonModel commonModel;
     MoneyDetailsAdapter adapter;
@@ -92,7 +93,9 @@ public class MoneyPushFragment extends MyBaseArmFragment {
             refreshLayout.finishRefresh(200);
         });
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (pendingRequests == 0) {
+                getData();
+            }
             refreshLayout.finishLoadMore(200);
         });
         // autoRefresh runs the refresh listener set above, which makes the first request, so it
@@ -108,6 +111,7 @@ public class MoneyPushFragment extends MyBaseArmFragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("pagesize", "50");
+        pendingRequests++;
 
         RxUtils.loading(commonModel.tixian_log(map))
                 .subscribe(new ErrorHandleSubscriber<MoneyDetailsBean>(mErrorHandler) {
@@ -115,6 +119,17 @@ public class MoneyPushFragment extends MyBaseArmFragment {
                     public void onNext(@NonNull MoneyDetailsBean dataBean) {
                         updateAdapterList(dataBean);
 
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        pendingRequests--;
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        pendingRequests--;
                     }
                 });
 
