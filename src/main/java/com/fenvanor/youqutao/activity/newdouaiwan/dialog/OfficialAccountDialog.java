@@ -46,6 +46,7 @@ import java.io.IOException;
  */
 public class OfficialAccountDialog extends BaseDialog {
     Dialog dialog = null;
+    private boolean imageSaved;
     @BindView(R.id.open_number_img)
     ImageView openNumberImg;
     @BindView(R.id.master_click)
@@ -138,8 +139,8 @@ public class OfficialAccountDialog extends BaseDialog {
         dissDialog();
     }
     /**
-     * The capture runs on an io thread, and the save and launch run on the main thread. No error
-     * consumer is given, so an exception here goes to RxJava's global error handler.
+     * The capture, save and launch run on the main thread. A failed capture shows a toast through
+     * the error consumer.
      */
     private void getBitMap(){
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
@@ -149,12 +150,19 @@ public class OfficialAccountDialog extends BaseDialog {
                 emitter.onNext(createBitmap(openNumberImg));
 
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bitmap>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bitmap>() {
             @Override
             public void accept(Bitmap value) throws Exception {
                 saveImageToGallery(context, value);
-                gowxScan();
+                if (imageSaved) {
+                    gowxScan();
+                }
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtil.showToast(context, "图片保存失败");
             }
         });
     }
@@ -164,8 +172,8 @@ public class OfficialAccountDialog extends BaseDialog {
     }
 
     /**
-     * Writes bmp as a JPEG under Pictures and asks the media scanner to index it. Write failures
-     * are only printed, and the scan broadcast is still sent.
+     * Writes bmp as a JPEG under Pictures and asks the media scanner to index it. On a write
+     * failure a toast is shown and no scan broadcast is sent.
      */
     public void saveImageToGallery(Context context, Bitmap bmp) {
 
@@ -184,10 +192,14 @@ public class OfficialAccountDialog extends BaseDialog {
 
 
         FileOutputStream fos = null;
+        imageSaved = false;
         try {
             fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
+            imageSaved = true;
 
 
         } catch (FileNotFoundException e) {
@@ -207,6 +219,11 @@ public class OfficialAccountDialog extends BaseDialog {
         }
 
 
+
+        if (!imageSaved) {
+            ToastUtil.showToast(context, "图片保存失败");
+            return;
+        }
 
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
