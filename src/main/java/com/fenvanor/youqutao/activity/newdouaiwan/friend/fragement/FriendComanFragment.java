@@ -115,7 +115,7 @@ public class FriendComanFragment extends MyBaseArmFragment {
                     @Override
                     public void onNext( GoldGongxianBean bean) {
                         // A null or empty total is shown as "0".
-                        String total = TextUtils.isEmpty(bean.getData().getTotal())?"0":bean.getData().getTotal();
+                        String total = bean.getData() == null || TextUtils.isEmpty(bean.getData().getTotal())?"0":bean.getData().getTotal();
                         if (mactivity instanceof ShareGameActivity) ((ShareGameActivity) mactivity).setTotal(total);
                         else ((FriendContributionActivity) mactivity).setTotal(total);
                         updateAdapterList(bean);
