@@ -81,18 +81,22 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                     i6++;
                 }
             } else {
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo3 = (IRtcEngineEventHandler.AudioVolumeInfo) it2.next();
-                    i7 = 0;
-                    while (i7 < size) {
-                        // For each remote speaker, every slot not held by that speaker is stopped,
-                        // unless the speaker has the activity's uid.
-                        if (!(String.valueOf(audioVolumeInfo3.uid).equals(((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7)).getUser_id()) || String.valueOf(audioVolumeInfo3.uid).equals(this.this$1.this$0.uid))) {
-                            this.this$1.this$0.stopQuan(i7);
+                i7 = 0;
+                while (i7 < size) {
+                    boolean held = false;
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo3 = (IRtcEngineEventHandler.AudioVolumeInfo) it2.next();
+                        // A slot is stopped only when no remote speaker holds it.
+                        if (String.valueOf(audioVolumeInfo3.uid).equals(((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7)).getUser_id())) {
+                            held = true;
+                            break;
                         }
-                        i7++;
                     }
+                    if (!held) {
+                        this.this$1.this$0.stopQuan(i7);
+                    }
+                    i7++;
                 }
             }
             IRtcEngineEventHandler.AudioVolumeInfo[] audioVolumeInfoArr = this.val$speakers;
