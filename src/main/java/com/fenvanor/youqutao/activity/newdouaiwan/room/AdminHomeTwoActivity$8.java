@@ -111,8 +111,11 @@ class AdminHomeTwoActivity$8 extends IRtcEngineEventHandler {
             return;
         }
         this.this$0.runOnUiThread(() -> {
-            // Each 710 builds a new Timer and overwrites the fields. The 711 branch then reaches
-            // only the latest pair.
+            // Each 710 cancels any earlier Timer, builds a new one and overwrites the fields. The
+            // 711 branch then reaches only the latest pair.
+            if (this.this$0.timer != null) {
+                this.this$0.timer.cancel();
+            }
             this.this$0.timer = new Timer();
             this.this$0.timerTask = new AdminHomeTwoActivity$8$6(this);
             // The first tick comes after 100 ms, then one every 200 ms.
