@@ -21,6 +21,9 @@ public class RtcEngine {
         return new RtcEngine(handler);
     }
 
+    public static void destroy() {
+    }
+
     /** A uid of 0 gets one assigned, as the service does. */
     public int joinChannel(String token, final String channelName, String optionalInfo, int uid) {
         final int joined = uid != 0 ? uid : 1 + new Random().nextInt(Integer.MAX_VALUE - 1);

@@ -357,6 +357,8 @@ public class AdminHomeTwoActivity extends MyBaseArmActivity {
         }
         if (mRtcEngine != null) {
             mRtcEngine.leaveChannel();
+            RtcEngine.destroy();
+            mRtcEngine = null;
         }
         super.onDestroy();
     }
