@@ -253,7 +253,7 @@ public class CreateVoiceActivity extends MyBaseArmActivity implements AllDialogM
     String room_cover = "";
     /**
      * Clears the form. Unchecking the switch fires its listener, which puts room_status back to
-     * "1" if the switch was on. sonBean is not touched here.
+     * "1" if the switch was on. sonBean and the cover selection are cleared too.
      */
     private void RepeatOver(){
         rootName.setText("");
@@ -262,6 +262,11 @@ public class CreateVoiceActivity extends MyBaseArmActivity implements AllDialogM
         roomReceptionLanguageTxt.setText("");
         switch1.setChecked(false);
         room_cover = "";
+        for (int j = 0; j < cover_lists.size(); j++) {
+            cover_lists.get(j).setState(0);
+        }
+        coverAdapter.notifyDataSetChanged();
+        sonBean = null;
         selectTxt.setText("");
     }
 
