@@ -222,6 +222,9 @@ public class FastmatchActivity extends MyBaseArmActivity implements RongIMClient
     protected void onDestroy() {
         // Timers and the global message listener are released before super.onDestroy so nothing
         // calls back into a destroyed activity.
+        if (match_state == 1) {
+            quit_voice_match();
+        }
         animateUtils.removeTag("Matching");
         animateUtils.clearAll();
         RongIM.setOnReceiveMessageListener(null);
