@@ -384,6 +384,9 @@ public class OpenAredActivity extends MyBaseArmActivity implements AllDialogMark
                 new BoxTitleWindow(this,ft_content,commonModel,mErrorHandler).showAtLocation(openthetreasurechestClick, Gravity.CENTER, 0, 0);
                 break;
             case R.id.tui_click:
+                if (mDataBean == null) {
+                    break;
+                }
                 BoxExchangeWindow exchangeWindow = new BoxExchangeWindow(this,commonModel,mErrorHandler,mDataBean.getPoints());
                 exchangeWindow.setOnDismissListener(this::getBaoXiang);
                 exchangeWindow.showAtLocation(openthetreasurechestClick, Gravity.CENTER, 0, 0);

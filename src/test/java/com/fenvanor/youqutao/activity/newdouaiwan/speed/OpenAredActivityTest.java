@@ -83,6 +83,17 @@ public class OpenAredActivityTest {
     }
 
     @Test
+    public void theExchangeOpensNothingWhileTheBoxDataHasNotCome() {
+        // a sign-in the servers no longer know (user 99): the box data never comes
+        Games.signIn(99);
+        Intent room = new Intent(RuntimeEnvironment.getApplication(), OpenAredActivity.class).putExtra("isRoom", true);
+        OpenAredActivity box = Robolectric.buildActivity(OpenAredActivity.class, room).setup().get();
+        click(box, R.id.tui_click);
+        assertEquals("", Games.popup());
+        assertEquals("", text(box, R.id.key_txt));
+    }
+
+    @Test
     public void keysBoughtAreLeftUnpaid() {
         OpenAredActivity box = open(31);
         click(box, R.id.add_key_click);
