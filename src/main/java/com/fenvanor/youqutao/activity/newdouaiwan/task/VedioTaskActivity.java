@@ -325,7 +325,7 @@ public class VedioTaskActivity extends MyBaseArmActivity implements AllDialogMar
                 if (status == 0) {
                     joinQQGroup(item.getGroup().getQq_group_android_key());
                     Handler handler=new Handler();
-                    handler.postDelayed(()-> getGoldTaskAward("" + lists.get(currentPotion).getId(), "" + lists.get(position).getAward()),2000);
+                    handler.postDelayed(()-> getGoldTaskAward("" + item.getId(), "" + item.getAward()),2000);
                 } else if (status == 1) {
                     getGoldTaskAward("" + item.getId(), "" + lists.get(position).getAward());
                 }else if (status == 2) {//表示已经领取在是不可以重新领取 ，则不做任何操作
@@ -507,9 +507,11 @@ public class VedioTaskActivity extends MyBaseArmActivity implements AllDialogMar
         if (!TextUtils.isEmpty(firstEvent.getTag())&&firstEvent.getTag().equals("createRoomSuccess")){
             ffSrl.autoRefresh();
         }else if (!TextUtils.isEmpty(firstEvent.getTag())&&firstEvent.getTag().equals("guanzhu_success")){//关注成功
-            // Claims the task at currentPotion, the last tapped row. This relies on that index
-            // still being valid in lists when the event arrives.
-            getGoldTaskAward("" + lists.get(currentPotion).getId(), "" + lists.get(currentPotion).getAward());
+            // Claims the task at currentPotion, the last tapped row, if that index is still
+            // in lists when the event arrives.
+            if (currentPotion < lists.size()) {
+                getGoldTaskAward("" + lists.get(currentPotion).getId(), "" + lists.get(currentPotion).getAward());
+            }
         }
     }
 
