@@ -65,15 +65,16 @@ class AdminHomeActivity$11$7 implements Runnable {
                         }
 
                         outer.adminActivity.showQuan(i2, info.volume, color);
-                    } else if (String.valueOf(info.uid).equals(outer.adminActivity.uid)) {
-                        s = ((Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i2)).getMic_color();
-                        color = 0;
-                        if (!TextUtils.isEmpty(s)) {
-                            color = Color.parseColor(s);
-                        }
-
-                        outer.adminActivity.showQuan(8, info.volume, color);
                     }
+                }
+
+                if (String.valueOf(info.uid).equals(outer.adminActivity.uid)) {
+                    color = 0;
+                    if (outer.adminActivity.enterRoom != null && outer.adminActivity.enterRoom.getRoom_info() != null && outer.adminActivity.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(s = ((EnterRoom.RoomInfoBean)outer.adminActivity.enterRoom.getRoom_info().get(0)).mic_color)) {
+                        color = Color.parseColor(s);
+                    }
+
+                    outer.adminActivity.showQuan(8, info.volume, color);
                 }
             }
 
@@ -89,16 +90,20 @@ class AdminHomeActivity$11$7 implements Runnable {
             } else {
                 // This stop pass runs after the show pass, so a stopQuan call here clears a ring
                 // shown above.
-                iterator = newSpeakers.iterator();
+                for(i2 = 0; i2 < count1; ++i2) {
+                    Microphone.DataBean.MicrophoneBean bean1 = (Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i2);
+                    boolean speaking = false;
+                    iterator = newSpeakers.iterator();
 
-                while(iterator.hasNext()) {
-                    info = (IRtcEngineEventHandler.AudioVolumeInfo)iterator.next();
-
-                    for(i2 = 0; i2 < count1; ++i2) {
-                        Microphone.DataBean.MicrophoneBean bean1 = (Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i2);
-                        if (!String.valueOf(info.uid).equals(bean1.getUser_id()) && !String.valueOf(info.uid).equals(outer.adminActivity.uid)) {
-                            outer.adminActivity.stopQuan(i2);
+                    while(iterator.hasNext()) {
+                        info = (IRtcEngineEventHandler.AudioVolumeInfo)iterator.next();
+                        if (String.valueOf(info.uid).equals(bean1.getUser_id())) {
+                            speaking = true;
                         }
+                    }
+
+                    if (!speaking) {
+                        outer.adminActivity.stopQuan(i2);
                     }
                 }
             }
