@@ -63,6 +63,9 @@ class AdminHomeActivity$11 extends IRtcEngineEventHandler {
                 this.adminActivity.runOnUiThread(() -> {
                     // A cancelled java.util.Timer cannot be scheduled again, so each play event
                     // builds a fresh Timer and task.
+                    if (this.adminActivity.timer != null) {
+                        this.adminActivity.timer.cancel();
+                    }
                     this.adminActivity.timer = new Timer();
                     this.adminActivity.timerTask = new AdminHomeActivity$11$6(this);
                     // First tick after 100 ms, then one every 200 ms until paused.
