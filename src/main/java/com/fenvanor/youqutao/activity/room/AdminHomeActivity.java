@@ -391,6 +391,8 @@ public class AdminHomeActivity extends MyBaseArmActivity implements RoomAllView 
         mContext = null;
         if (mRtcEngine != null) {
             mRtcEngine.leaveChannel();
+            RtcEngine.destroy();
+            mRtcEngine = null;
         }
         ViewManager.getInstance().clearRoomView();
         EventBus.getDefault().post(new FirstEvent("", "107"));
