@@ -111,6 +111,10 @@ class AdminHomeThreeActivity$11 extends IRtcEngineEventHandler {
                 this$0.runOnUiThread(() -> {
                     // A cancelled java.util.Timer cannot be scheduled again, so each start builds
                     // a fresh Timer and task.
+                    if (this$0.timer != null && this$0.timerTask != null) {
+                        this$0.timer.cancel();
+                        this$0.timerTask.cancel();
+                    }
                     this$0.timer = new Timer();
                     this$0.timerTask = new TimerTask() {
                         @Override
@@ -227,12 +231,16 @@ class AdminHomeThreeActivity$11 extends IRtcEngineEventHandler {
                             }
                         }
                     }else {
-                        for (AudioVolumeInfo audioVolumeInfo : newLists) {//遍历说话的人
-                            for (int i = 0; i < mic_user; i++) {//遍历麦位列表
-                                if (!String.valueOf(audioVolumeInfo.uid).equals(this$0.mMicrophone.get(i).getUser_id())
-                                        && !String.valueOf(audioVolumeInfo.uid).equals(this$0.uid)) {
-                                    this$0.stopQuan(i);
+                        for (int i = 0; i < mic_user; i++) {//遍历麦位列表
+                            boolean speaking = false;
+                            for (AudioVolumeInfo audioVolumeInfo : newLists) {//遍历说话的人
+                                if (String.valueOf(audioVolumeInfo.uid).equals(this$0.mMicrophone.get(i).getUser_id())) {
+                                    speaking = true;
+                                    break;
                                 }
+                            }
+                            if (!speaking) {
+                                this$0.stopQuan(i);
                             }
                         }
                     }
