@@ -134,7 +134,7 @@ public class RoomSettingActivity extends MyBaseArmActivity {
      */
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -307,8 +307,8 @@ public class RoomSettingActivity extends MyBaseArmActivity {
                             }
                         }
                         if (baseResponse.getData().getRoom() != null) {
+                            editNotice = baseResponse.getData().getRoom().getRoom_intro();
                             if (!TextUtils.isEmpty(baseResponse.getData().getRoom().getRoom_cover())) {
-                                editNotice = baseResponse.getData().getRoom().getRoom_intro();
                                 GlideArms.with(RoomSettingActivity.this).load(baseResponse.getData().getRoom().getRoom_cover()).placeholder(R.drawable.selector_sex)
                                         .error(R.drawable.selector_sex).circleCrop().into(imgUser);
                                 BitmapUtils.getBitmap(baseResponse.getData().getRoom().getRoom_cover());
