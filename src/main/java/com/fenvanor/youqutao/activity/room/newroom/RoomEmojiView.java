@@ -93,7 +93,7 @@ public class RoomEmojiView  extends RelativeLayout implements RoomAllView {
         return;
     }
         EmojiBean bean = (EmojiBean) object;
-     List<EmojiBean.DataBean> data = bean.getData();
+     List<EmojiBean.DataBean> data = bean == null ? null : bean.getData();
         // An empty or missing list leaves the panel's visibility unchanged.
         if (bean == null || data == null || data.size() <= 0) {
 
