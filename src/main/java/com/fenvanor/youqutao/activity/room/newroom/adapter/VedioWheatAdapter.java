@@ -298,9 +298,11 @@ public class VedioWheatAdapter extends BaseQuickAdapter<Microphone.DataBean.Micr
             AllDataBean bean = (AllDataBean) msg;
             showQuan(bean.getPostion(), bean.getVolume(), bean.getColor());
         } else if (message.equals("showRoomInfo")) {
-            // Unlike the other position-0 lookups, this one has no null check.
+            // Like the other position-0 lookups, this one skips the update when the row is not laid out.
             TextView textNumZhu = (TextView) getViewByPosition(0, R.id.textZhu);
-            textNumZhu.setText(msg.toString());
+            if (textNumZhu != null) {
+                textNumZhu.setText(msg.toString());
+            }
         } else if (message.equals("initRoomData")) {//设置房间信息
             EnterRoom.RoomInfoBean bean = (EnterRoom.RoomInfoBean) msg;
             initRoomData(bean);
