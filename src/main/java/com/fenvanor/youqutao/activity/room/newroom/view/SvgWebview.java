@@ -68,6 +68,9 @@ public class SvgWebview extends RelativeLayout {
                     public void onSubscribe(Disposable d) {
                         // Stored so that callJS can stop the interval. onSubscribe runs before the
                         // first tick, so it is always set by then.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = d;
                     }
 
