@@ -61,8 +61,8 @@ public class AdUtils {
             .build();
 
     /**
-     * UserManager.getUser() is read at class initialization. So this slot's user id is the token
-     * from the first use of AdUtils, not from request time.
+     * UserManager.getUser() is read at class initialization. initRewardVideoAd rebuilds this slot
+     * on each call, so the user id sent is the token at request time.
      */
     private static AdSlot videoAdSlot = new AdSlot.Builder()
             .setCodeId("YOUR_REWARD_CODE_ID")//广告位id
@@ -111,10 +111,21 @@ public class AdUtils {
         if (!AppUtils.isApprovedx()) {
             return;
         }
+        videoAdSlot = new AdSlot.Builder()
+                .setCodeId("YOUR_REWARD_CODE_ID")//广告位id
+                .setSupportDeepLink(true)//设置是否支持DeepLink 此选项需与setImageAcceptedSize配合使用
+                .setImageAcceptedSize(1080, 1920)//这个参数设置即可，不影响模版广告的size
+                .setRewardName("douaiwanGold") //奖励的名称
+                .setRewardAmount(3070) //奖励的数量，
+                .setUserID("" + UserManager.getUser().getToken())//用户id,必传参数
+                .setMediaExtra("Android") //附加参数，可选
+                .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
+                .build();
         final WeakReference<Activity> reference = createReference(act);
 
-        // The dialog goes into the shared static field. A newer load replaces it, and later
-        // dismiss calls act on the newer dialog.
+        // The dialog goes into the shared static field. A newer load dismisses and replaces it,
+        // and later dismiss calls act on the newer dialog.
+        disMissDialog(reference);
         loadingDialog = new LoadingDailog.Builder(act)
                 .setMessage("加载中...")
                 .setCancelable(false)
@@ -162,8 +173,7 @@ public class AdUtils {
     /**
      * Same flow with a slot built per call, so the user id is read at call time. rewardAmount must
      * parse as an int: "3070" gives 3070, while "" or "3.5" throws NumberFormatException before
-     * any request. No dialog is built here, so showDialog shows whatever dialog an earlier loader
-     * left in loadingDialog, or nothing.
+     * any request. A fresh loading dialog is built for this activity on each call.
      */
     public static void initRewardVideoAd(Activity act,
                                          final RewardVideoListener rewardVideoListener,
@@ -184,6 +194,12 @@ public class AdUtils {
                 .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build();
         final WeakReference<Activity> reference = createReference(act);
+        disMissDialog(reference);
+        loadingDialog = new LoadingDailog.Builder(act)
+                .setMessage("加载中...")
+                .setCancelable(false)
+                .setCancelOutside(false)
+                .create();
         TTAdNative ttAdNative = createTTAdNative(reference);
 
         showDialog(reference);
@@ -226,6 +242,7 @@ public class AdUtils {
             return;
         }
         final WeakReference<Activity> reference = createReference(activity);
+        disMissDialog(reference);
         loadingDialog = new LoadingDailog.Builder(activity)
                 .setMessage("加载中...")
                 .setCancelable(false)
@@ -463,10 +480,10 @@ public class AdUtils {
     }
 
     /**
-     * The same finishing check guards dismissal.
+     * Dismisses the dialog while its window is still attached, even if the activity is finishing.
      */
     private static void disMissDialog(WeakReference<Activity> reference) {
-        if (loadingDialog != null && !reference.get().isFinishing()) {
+        if (loadingDialog != null && loadingDialog.getWindow().getDecorView().getParent() != null) {
             loadingDialog.dismiss();
         }
     }
