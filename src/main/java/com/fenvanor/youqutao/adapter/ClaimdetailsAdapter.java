@@ -35,16 +35,20 @@ public class ClaimdetailsAdapter extends MyBaseAdapter<GetTurntableBean.DataBean
         }
 
         // The nickname is written only when a user exists and the name is non-empty. Otherwise the
-        // view keeps its layout default or a recycled row's text.
+        // view is cleared.
         if(list_adapter.get(position).getUser()!=null&&(!TextUtils.isEmpty(list_adapter.get(position).getUser().getNickname()))){
             viewHolder.mAwardee.setText(list_adapter.get(position).getUser().getNickname());
+        }else{
+            viewHolder.mAwardee.setText("");
         }
         viewHolder.mAwardTime.setText(list_adapter.get(position).getCreated_at());
-        // Only types 1 and 2 have labels. Any other type leaves the previous text in place.
+        // Only types 1 and 2 have labels. Any other type clears the view.
         if(list_adapter.get(position).getType()==1){
             viewHolder.mPrizeWinning.setText("限时分红");
         }else if(list_adapter.get(position).getType()==2){
             viewHolder.mPrizeWinning.setText("永久分红");
+        }else{
+            viewHolder.mPrizeWinning.setText("");
         }
 
         return convertView;
