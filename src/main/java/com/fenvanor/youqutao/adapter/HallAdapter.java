@@ -36,8 +36,8 @@ public class HallAdapter extends BaseQuickAdapter<RoomGetListBean.DataBeanX.Data
         helper.addOnClickListener(R.id.id_mLayout_Item);
 
         MyTextView mTextImg = helper.getView(R.id.id_mTimg);
-        // An empty cover skips loading, and the view keeps what it showed before. The same image
-        // serves as placeholder and as error fallback.
+        // An empty cover skips loading and shows the placeholder image. The same image serves as
+        // placeholder and as error fallback.
         if (!TextUtils.isEmpty(item.getRoom_cover())) {
 
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
@@ -47,6 +47,8 @@ public class HallAdapter extends BaseQuickAdapter<RoomGetListBean.DataBeanX.Data
                             .imageView(mTextImg)
                             .errorPic(R.mipmap.no_tou)
                             .build());
+        } else {
+            mTextImg.setImageResource(R.mipmap.no_tou);
         }
         helper.setText(R.id.id_mTitleName, item.getRoom_name());
         helper.setText(R.id.id_mAutograph, item.getRoom_welcome());
