@@ -48,11 +48,14 @@ public class HomeRecommendAdapter extends MyBaseAdapter<RecommenRoomBean.DataBea
         }else {
             holder.tv_userid.setSelected(false);
         }
-        // An empty cover skips the load, and ci_head keeps whatever it showed before.
+        // An empty cover skips the load, and ci_head is cleared to room_kazuo_kong.
         if(!TextUtils.isEmpty(list_adapter.get(position).getRoom_cover())){
             // The cover is drawn as a circle, with room_kazuo_kong shown while loading and on
             // error.
             GlideArms.with(context).load(list_adapter.get(position).getRoom_cover()).placeholder(R.mipmap.room_kazuo_kong).error(R.mipmap.room_kazuo_kong).circleCrop().into(holder.ci_head);
+        }else {
+            GlideArms.with(context).clear(holder.ci_head);
+            holder.ci_head.setImageResource(R.mipmap.room_kazuo_kong);
         }
         return convertView;
     }

@@ -4,6 +4,7 @@ package com.jess.arms.http.imageloader.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -35,6 +36,10 @@ public final class GlideArms {
 
         public Request<GifDrawable> asGif() {
             return new Request<>(manager.asGif());
+        }
+
+        public void clear(View view) {
+            manager.clear(view);
         }
     }
 
