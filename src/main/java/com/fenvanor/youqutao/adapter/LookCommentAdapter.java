@@ -41,7 +41,7 @@ public LookCommentAdapter(Context context)
         } else {
             lookCommentHolder = (LookCommentHolder) convertView.getTag();
         }
-        // With an empty avatar URL, no load is started and the image view is left as it is.
+        // With an empty avatar URL, no load is started and the default avatar is shown.
         if (!TextUtils.isEmpty(list_adapter.get(i).getHeadimgurl())) {
 
             ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, ImageConfigImpl
@@ -53,6 +53,8 @@ public LookCommentAdapter(Context context)
                     .build());
 
 
+        } else {
+            lookCommentHolder.headImage.setImageResource(R.mipmap.no_tou);
         }
 
         lookCommentHolder.nameText.setText(list_adapter.get(i).getNickname());
