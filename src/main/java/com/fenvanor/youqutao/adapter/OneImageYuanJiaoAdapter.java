@@ -43,7 +43,7 @@ public class OneImageYuanJiaoAdapter extends MyBaseAdapter<String> {
         }
         // The delete badge is always hidden in this grid.
         holder.iv_del.setVisibility(View.GONE);
-        // A null or empty URL loads nothing, so a recycled cell keeps the image it showed before.
+        // A null or empty URL loads nothing; the recycled cell's pending load and image are cleared.
         if (!TextUtils.isEmpty(list_adapter.get(i))) {
             ArmsUtils.obtainAppComponentFromContext(context)
                     .imageLoader()
@@ -64,6 +64,8 @@ public class OneImageYuanJiaoAdapter extends MyBaseAdapter<String> {
                     .load(list_adapter.get(i))
                     .apply(requestOptions)
                     .into(holder.tv_title);
+        } else {
+            Glide.with(context).clear(holder.tv_title);
         }
         return view;
     }
