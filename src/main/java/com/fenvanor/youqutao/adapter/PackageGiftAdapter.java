@@ -89,9 +89,9 @@ public class PackageGiftAdapter extends RecyclerView.Adapter<PackageGiftAdapter.
 
     @Override
     public int getItemCount() {
-        // In loop mode the count is Integer.MAX_VALUE whatever the data holds. Otherwise a null
-        // list counts as empty.
-        return mNeedLoop ? Integer.MAX_VALUE : data == null ? 0 : data.size();
+        // A null or empty list counts as empty. Otherwise loop mode uses Integer.MAX_VALUE and
+        // normal mode uses the data size.
+        return data == null || data.isEmpty() ? 0 : mNeedLoop ? Integer.MAX_VALUE : data.size();
     }
 
     public interface OnItemClickListener {
