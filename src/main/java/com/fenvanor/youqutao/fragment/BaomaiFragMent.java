@@ -120,6 +120,9 @@ public class BaomaiFragMent extends MyBaseArmFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page > 1) {
+                            page--;
+                        }
                         tv_content_empty.setVisibility(mData.size() == 0 ? View.VISIBLE : View.GONE);
                     }
                 });
