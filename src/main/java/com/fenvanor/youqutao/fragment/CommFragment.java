@@ -223,6 +223,10 @@ public class CommFragment extends MyBaseArmFragment {
                 // or a load-more.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                // A failed load-more steps the counter back so the same page is asked for again.
+                if (page != 1 && CommFragment.this.page == page) {
+                    CommFragment.this.page--;
+                }
                 LogUtils.debugInfo("====错误错误", t.getMessage());
             }
         });
