@@ -111,6 +111,12 @@ public class FriendFragment extends MyBaseArmFragment {
             case 0:
                 RxUtils.loading(commonModel.getZhiTui(page, 10)).subscribe(new ErrorHandleSubscriber<Request<FriendsBean>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        onLoadFailed();
+                    }
+
+                    @Override
                     public void onNext(Request<FriendsBean> friendListRequest) {
                         updateAdapterList(friendListRequest);
                     }
@@ -118,6 +124,12 @@ public class FriendFragment extends MyBaseArmFragment {
                 break;
             case 1:
                 RxUtils.loading(commonModel.getKuoSan(page, 10)).subscribe(new ErrorHandleSubscriber<Request<FriendsBean>>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        onLoadFailed();
+                    }
+
                     @Override
                     public void onNext(Request<FriendsBean> friendListRequest) {
                         updateAdapterList(friendListRequest);
@@ -127,6 +139,12 @@ public class FriendFragment extends MyBaseArmFragment {
             case 2:
                 RxUtils.loading(commonModel.getWeiJiHuo(page, 10)).subscribe(new ErrorHandleSubscriber<Request<FriendsBean>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        onLoadFailed();
+                    }
+
+                    @Override
                     public void onNext(Request<FriendsBean> friendListRequest) {
                         updateAdapterList(friendListRequest);
                     }
@@ -134,6 +152,14 @@ public class FriendFragment extends MyBaseArmFragment {
                 break;
 
         }
+    }
+
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -145,6 +171,8 @@ public class FriendFragment extends MyBaseArmFragment {
         if (page == 1) {
             if (friendListRequest.getData()==null||friendListRequest.getData().getList().size()==0){
                 linearLayout.setVisibility(View.VISIBLE);
+            } else {
+                linearLayout.setVisibility(View.GONE);
             }
             list.clear();
             List<FriendBean> friendMemberListBeans = friendListRequest.getData() == null
