@@ -102,6 +102,8 @@ public class HotChatFragment extends MyBaseArmFragment implements ImmersionOwner
     ZhenzhaoAdapter zhenzhaoAdapter;
     private CountDownTimer timerZhenzhaoList;
     private CountDownTimer timerZhenzhaoRandRoom;
+    private final Handler randRoomHandler = new Handler();
+    private final Runnable startRandRoom = () -> timerZhenzhaoRandRoom.start();
     private boolean isShowRandDialog = true;
     private DialogCommon dialogCommon_invate;
     private String rand_numid;
@@ -461,6 +463,7 @@ public class HotChatFragment extends MyBaseArmFragment implements ImmersionOwner
         if (timerZhenzhaoRandRoom != null) {
             timerZhenzhaoRandRoom.cancel();
         }
+        randRoomHandler.removeCallbacks(startRandRoom);
     }
 
     public void refreshZhenzhaoData() {
@@ -516,7 +519,8 @@ public class HotChatFragment extends MyBaseArmFragment implements ImmersionOwner
         /**
          * 延时后开始侦照随机弹窗
          */
-        new Handler().postDelayed(() -> timerZhenzhaoRandRoom.start(), AppUtils.getRandNum());
+        randRoomHandler.removeCallbacks(startRandRoom);
+        randRoomHandler.postDelayed(startRandRoom, AppUtils.getRandNum());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -528,7 +532,7 @@ public class HotChatFragment extends MyBaseArmFragment implements ImmersionOwner
             case "303":
                 // titleList is null until loadCategory succeeds. Tab 1 is selected only when at
                 // least two categories exist.
-                if (titleList.size() > 1) {
+                if (titleList != null && titleList.size() > 1) {
                     tab_layout.setTextBold(1);
                     tab_layout.setCurrentTab(1);
                 }
