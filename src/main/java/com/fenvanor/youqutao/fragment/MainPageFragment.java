@@ -232,6 +232,11 @@ public class MainPageFragment extends MyBaseArmFragment implements ImmersionOwne
      */
     public void loadUserData(){
 
+        loadUserData(false);
+    }
+
+    private void loadUserData(final boolean openInvitation){
+
         RxUtils.loading(commonModel.get_user_info(String.valueOf(
                 UserManager.getUser().getUserId())),this)
                 .subscribe(new ErrorHandleSubscriber<UserBean>(mErrorHandler) {
@@ -239,8 +244,37 @@ public class MainPageFragment extends MyBaseArmFragment implements ImmersionOwne
                     public void onNext(UserBean bean) {
 
                         userBean=bean;
+                        if(openInvitation){
+                            openInvitation();
+                        }
                     }
                 });
+    }
+
+    private void openInvitation(){
+
+        if(null == userBean){
+            return;
+        }
+        // 0 means no ID verification yet. A loading dialog stays up for 1000 ms before
+        // real-name verification opens; any other value opens sharing directly.
+        if(userBean.getData().getIs_idcard()==0){
+            showDialogLoding();
+            // Created without a looper argument, so the delayed task runs on the calling
+            // thread's looper.
+            Handler handler=new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    disDialogLoding();
+                    //实名认证
+                    ArmsUtils.startActivity(RealNameActivity.class);
+
+                }
+            },1000);
+        }else {
+            startActivity(new Intent(getActivity(), ShareActivity.class));
+        }
     }
 
     /**
@@ -272,31 +306,8 @@ public class MainPageFragment extends MyBaseArmFragment implements ImmersionOwne
                 startActivity(new Intent(getActivity(), MemberCoreActivity.class));
                 break;
             case R.id.fmp_tv_invitation:
-                // userBean is assigned only in that request's onNext. If no response has arrived
-                // yet it is null, and this tap returns after starting the fetch.
-                loadUserData();
-                if(null == userBean){
-                    return;
-                }
-                // 0 means no ID verification yet. A loading dialog stays up for 1000 ms before
-                // real-name verification opens; any other value opens sharing directly.
-                if(userBean.getData().getIs_idcard()==0){
-                    showDialogLoding();
-                    // Created in the click handler, so the delayed task runs on that same thread's
-                    // looper.
-                    Handler handler=new Handler();
-                    handler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            disDialogLoding();
-            //实名认证
-                            ArmsUtils.startActivity(RealNameActivity.class);
-
-                        }
-                    },1000);
-                }else {
-                    startActivity(new Intent(getActivity(), ShareActivity.class));
-                }
+                // The action runs in that request's onNext, once fresh user info has arrived.
+                loadUserData(true);
                 break;
             case R.id.fmp_tv_receive:
                 //领取奖励
