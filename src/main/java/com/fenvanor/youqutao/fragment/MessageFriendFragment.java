@@ -79,6 +79,12 @@ public class MessageFriendFragment extends MyBaseArmFragment {
                 noData.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                 recyclerview.setVisibility(adapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                refreshLayout.finishRefresh();
+            }
         });
     }
 
