@@ -305,6 +305,9 @@ public class PlayGameFragment extends MyBaseArmFragment {
 
                         // Click handlers and gotoGameActivity read this cached response.
                         gameInfo=stoneBean;
+                        if(iv_bj==null){
+                            return;
+                        }
 
                         // The bundled plaggame_bj image shows while loading and when the URL
                         // fails.
@@ -498,6 +501,10 @@ public class PlayGameFragment extends MyBaseArmFragment {
 
                 break;
             case R.id.rt_bonus:
+                if(gameInfo==null){
+                    showToast("没获取到数据，下拉刷新后再试");
+                    return;
+                }
                 gotoGameActivity(1);
 
                 break;

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The game tab of the main screen, against the servers' stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +50,15 @@ public class PlayGameFragmentTest {
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(Start.seed().getAsJsonObject("stone").get("game_url").getAsString(), game.getStringExtra("gameUrl"));
+    }
+
+    @Test
+    public void theBonusEntryWithoutTheEntranceDataAsksForARefresh() {
+        // a sign-in the servers no longer know (user 99): the entrance data never comes
+        Games.signIn(99);
+        Activity main = Start.launch();
+        Served.until(() -> false, 20);
+        main.findViewById(R.id.rt_bonus).performClick();
+        assertEquals("没获取到数据，下拉刷新后再试", ShadowToast.getTextOfLatestToast());
     }
 }
