@@ -112,6 +112,9 @@ public class RoomRankFragment extends MyBaseArmFragment {
     public static RoomRankFragment of(int type) {
         RoomRankFragment fragment = new RoomRankFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -127,6 +130,9 @@ public class RoomRankFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         onClick(roomRankRi);
