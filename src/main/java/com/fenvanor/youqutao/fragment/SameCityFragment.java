@@ -129,6 +129,14 @@ public class SameCityFragment extends HeaderViewPagerFragment {
                             adapter.addData(o.getData().getData());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page != 1 && SameCityFragment.this.page == page) {
+                            SameCityFragment.this.page--;
+                        }
+                    }
                 });
     }
 
