@@ -428,7 +428,7 @@ public class EditUserInfoActivity extends MyBaseArmActivity implements AllView {
                     public void onNext(Request<UploadAvatarBean> request) {
                         if (request.getCode() == 1) {
                             // A code of 1 with no URL is reported as a failure too.
-                            if (request.getData() != null && !request.getData().getUrl().isEmpty()) {
+                            if (request.getData() != null && request.getData().getUrl() != null && !request.getData().getUrl().isEmpty()) {
                                 toast("头像上传成功");
                                 //加载头像
                                 ArmsUtils.obtainAppComponentFromContext(EditUserInfoActivity.this).imageLoader().loadImage(EditUserInfoActivity.this, ImageConfigImpl.builder()
