@@ -520,12 +520,13 @@ public class GroupChatAc extends MyBaseArmActivity implements AllView {
 
             } else {
                 // With an empty list findLastVisibleItemPosition gives -1 and getItemCount() - 1
-                // is also -1, so the first message still gets in; otherwise another user's message
-                // is shown only when the reader is already at the bottom, and is dropped, not
-                // queued, when scrolled up.
-                if (pos == chatAdapter.getItemCount() - 1)//屏幕聊天列表的最后一个可见的位置
+                // is also -1, so the first message counts as at the bottom; another user's message
+                // is always added, but the list scrolls to it only when the reader is already at
+                // the bottom.
+                boolean atBottom = pos == chatAdapter.getItemCount() - 1;
+                chatAdapter.addData(chatAdapter.getData().size(), msgbean);
+                if (atBottom)//屏幕聊天列表的最后一个可见的位置
                 {
-                    chatAdapter.addData(chatAdapter.getData().size(), msgbean);
                     recyclerViewscrollToPosition(chatAdapter.getItemCount());
                 }
             }
@@ -956,7 +957,7 @@ public class GroupChatAc extends MyBaseArmActivity implements AllView {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("getHistoryMsgByApi", e.getLocalizedMessage());
+                        Log.e("getHistoryMsgByApi", String.valueOf(e.getLocalizedMessage()));
                         // The loading dialog is closed on both error and completion, since only
                         // one of them ends the stream.
                         disDialogLoding();
