@@ -55,7 +55,13 @@ public class MainGameAc extends MyBaseArmActivity {
         FrameLayout container = findViewById(R.id.fl_main_game);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(container.getId(), fragments[i]).hide(fragments[i]);
+            String tag = "main_game_tab_" + i;
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                transaction.add(container.getId(), fragments[i], tag).hide(fragments[i]);
+            }
             int tab = i;
             tabs[i].setOnClickListener(v -> showTab(tab));
         }
