@@ -69,10 +69,14 @@ public class MemberIncomeAnalysisAc extends MyBaseArmActivity implements AllView
 
     /**
      * Picks one background at random; for example, a list of 3 gives an index of 0, 1 or 2. An
-     * empty list makes nextInt throw. The chosen id is sent under tag makeShareImage1, and
-     * callBack handles the reply.
+     * empty list closes the loading dialog and sends nothing. The chosen id is sent under tag
+     * makeShareImage1, and callBack handles the reply.
      */
     private void initBackgroundBean(ShareBackgroundBean classInfoBean) {
+        if (classInfoBean.getList().isEmpty()) {
+            disDialogLoding();
+            return;
+        }
         int i = new Random().nextInt(classInfoBean.getList().size());
         data_postion = classInfoBean.getList().get(i);
         String s = classInfoBean.getList().get(i).getImg();
