@@ -275,6 +275,12 @@ public class TaskActivity extends MyBaseArmActivity implements OnRefreshListener
                             mVpAdapter.refresh(mTaskList);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        refreshLayout.finishRefresh();
+                    }
                 });
     }
 
