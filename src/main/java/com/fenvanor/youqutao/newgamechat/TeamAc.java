@@ -48,7 +48,7 @@ public class TeamAc extends BaseChatAc  implements AllView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Unregistration happens only in finish(), not in onDestroy.
+        // Unregistration happens in finish() and, if still registered, in onDestroy.
         EventBus.getDefault().register(this);
         setContentView(R.layout.teamac);
         ButterKnife.bind(this);
@@ -72,7 +72,6 @@ public class TeamAc extends BaseChatAc  implements AllView {
         mTransaction.add(R.id.viewpager_star_main,copyFragment1);
         mTransaction.commitAllowingStateLoss();
         hideFragments();
-        ArmsUtils.startActivity(MemberIncomeAnalysisAc.class);
     }
 
     private void hideFragments() {
@@ -158,6 +157,14 @@ public class TeamAc extends BaseChatAc  implements AllView {
             }
             initData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class TeamWithdrawCashActivityTest {
 
     @Test
     public void theIncomeScreensShareShowsTheShareImage() {
-        Robolectric.buildActivity(TeamAc.class).setup();
+        Robolectric.buildActivity(TeamAc.class).setup().get().findViewById(R.id.ivHyTitleWenHao).performClick();
         MemberIncomeAnalysisAc income = Robolectric.buildActivity(MemberIncomeAnalysisAc.class, MainGameAcTest.started()).setup().get();
         income.findViewById(R.id.iv_invate_friend).performClick();
         Served.until(() -> ShadowDialog.getLatestDialog() instanceof DialogCommon);
