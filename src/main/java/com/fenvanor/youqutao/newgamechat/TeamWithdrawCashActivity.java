@@ -350,7 +350,7 @@ public class TeamWithdrawCashActivity extends MyBaseArmActivity implements AllDi
                         // retry.
                         ToastUtil.showToast(getActivity(), ret.getMsg() + ",请开启后重试");
                     } else  {
-                        ToastUtil.showToast(getActivity(), ret.getMsg() + "登录失败," + ret.getMsg());
+                        ToastUtil.showToast(getActivity(), "登录失败," + ret.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -404,8 +404,12 @@ public class TeamWithdrawCashActivity extends MyBaseArmActivity implements AllDi
                     return;
                 }
                 dialog.dismiss();
-                // Starts the withdrawal on any reply, whatever the callBack value.
-                tixian();
+                if ("error".equals(callBack)) {
+                    ToastUtil.showToast(TeamWithdrawCashActivity.this, String.valueOf(o));
+                } else if ("auth_phone_bind".equals(callBack)) {
+                    // Starts the withdrawal once the phone is bound.
+                    tixian();
+                }
             }
         },"auth_phone_bind",map);
     }

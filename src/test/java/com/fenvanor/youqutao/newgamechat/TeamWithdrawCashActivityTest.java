@@ -82,7 +82,7 @@ public class TeamWithdrawCashActivityTest {
         TeamWithdrawCashActivity cash = Robolectric.buildActivity(TeamWithdrawCashActivity.class).setup().get();
         TextView most = cash.findViewById(R.id.cash_more_txt);
         Served.until(() -> most.getText().length() > 0);
-        assertEquals("本机号码一键登录不可用登录失败,本机号码一键登录不可用", withdraw(cash, "5"));
+        assertEquals("登录失败,本机号码一键登录不可用", withdraw(cash, "5"));
         cash.onResume();
         Served.until(() -> false, 20);
         assertEquals("8.00", most.getText().toString());
