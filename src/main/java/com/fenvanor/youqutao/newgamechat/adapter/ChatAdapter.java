@@ -64,7 +64,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
 
                 if (userInfo != null) {
                     helper.setText(R.id.nickname_txt, userInfo.getName());
-                    String url = userInfo.getPortraitUri().getPath();
+                    String url = userInfo.getPortraitUri() == null ? null : userInfo.getPortraitUri().toString();
 
                     if (!TextUtils.isEmpty(url)) {
                         ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
@@ -103,7 +103,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         mContext.startActivity(intent);
                     });
 
-                    if (!TextUtils.isEmpty(userMsgBean.getUrlimg().toString())) {
+                    if (userMsgBean.getUrlimg() != null && !TextUtils.isEmpty(userMsgBean.getUrlimg().toString())) {
 
                         ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                                 ImageConfigImpl
@@ -137,8 +137,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
         }
         if (userInfo != null) {
             helper.setText(R.id.nickname_txt, userInfo.getName());
-            String url = userInfo.getPortraitUri().getPath();
-            Log.i("urlimg1", userInfo.getPortraitUri().getPath());
+            String url = userInfo.getPortraitUri() == null ? null : userInfo.getPortraitUri().toString();
+            Log.i("urlimg1", "" + url);
             if (!TextUtils.isEmpty(url)) {
 
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
@@ -153,6 +153,10 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
         }
 
 
+        helper.setGone(R.id.ivIsHeader, false);
+        helper.setGone(R.id.ivIsVip, false);
+        helper.setText(R.id.tvGrade, "");
+        helper.itemView.findViewById(R.id.user_icon).setOnClickListener(null);
         if (jsonString != null && jsonString.length() > 0 && jsonString.contains("urlimg")) {
             Log.i("urlimg", "" + jsonString);
             Log.i("--onSuccess", "adapter:--> " + jsonString);
@@ -169,7 +173,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                 EventBus.getDefault().post(userMsgBean);
 
             });
-            if (!TextUtils.isEmpty(userMsgBean.getUrlimg().toString())) {
+            if (userMsgBean.getUrlimg() != null && !TextUtils.isEmpty(userMsgBean.getUrlimg().toString())) {
 
 
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
