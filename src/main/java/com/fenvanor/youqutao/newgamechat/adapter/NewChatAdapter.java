@@ -55,8 +55,8 @@ public class NewChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Base
 
                 if (userInfo != null) {
                     helper.setText(R.id.nickname_txt, userInfo.getName());
-                    // Only the URI path, without scheme and host, reaches the image loader.
-                    String url = userInfo.getPortraitUri().getPath();
+                    // The full portrait URI, with scheme and host, reaches the image loader.
+                    String url = userInfo.getPortraitUri().toString();
 
                     if (!TextUtils.isEmpty(url)) {
                         ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
@@ -116,7 +116,7 @@ public class NewChatAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Base
         }
         if (userInfo != null) {
             helper.setText(R.id.nickname_txt, userInfo.getName());
-            String url = userInfo.getPortraitUri().getPath();
+            String url = userInfo.getPortraitUri().toString();
 
             if (!TextUtils.isEmpty(url)) {
 
