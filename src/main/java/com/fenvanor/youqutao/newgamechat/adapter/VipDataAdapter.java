@@ -18,8 +18,8 @@ public class VipDataAdapter extends BaseQuickAdapter<VipMsgBean.DataBean.VipGift
     }
     @Override
     protected void convert(BaseViewHolder helper, VipMsgBean.DataBean.VipGiftBean item) {
-        // The image is loaded only for a non-empty URL. With no URL the icon is not cleared, so a
-        // recycled row can still show the previous item's image.
+        // The image is loaded only for a non-empty URL. With no URL the icon is cleared, so a
+        // recycled row does not show the previous item's image.
         if (item.getImg() != null && item.getImg().length()>0){
             com.jess.arms.http.imageloader.ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
 
@@ -32,6 +32,8 @@ public class VipDataAdapter extends BaseQuickAdapter<VipMsgBean.DataBean.VipGift
                     .imageView((ImageView) helper.getView(R.id.icon))
 
                     .build());
+        } else {
+            ((ImageView) helper.getView(R.id.icon)).setImageDrawable(null);
         }
 
     }
