@@ -46,6 +46,10 @@ public class GgFragment1 extends MyBaseArmFragment {
      * Next page to request. It starts at 1 and advances only after a page with rows arrives.
      */
     private int page = 1;
+    /**
+     * Bumped on every refresh so responses to requests made before it are ignored.
+     */
+    private int requestGeneration;
     private int mark;
     GgDetailsAdapter adapter;
 
@@ -79,6 +83,7 @@ public class GgFragment1 extends MyBaseArmFragment {
             // Reset before fetching so the refresh asks for page 1, not the page after the last
             // one loaded.
             page = 1;
+            requestGeneration++;
             lists.clear();
             // Old rows are removed before the fetch so page 1 is not appended after them.
             adapter.getData().clear();
@@ -99,6 +104,7 @@ public class GgFragment1 extends MyBaseArmFragment {
     }
 
     private void getData() {
+        final int generation = requestGeneration;
         Map<String, String> params = new HashMap<>();
         params.put("type", "1");
         params.put("page", page + "");
@@ -108,7 +114,9 @@ public class GgFragment1 extends MyBaseArmFragment {
                 .subscribe(new ErrorHandleSubscriber<GgBean>(mErrorHandler) {
                     @Override
                     public void onNext(GgBean ggBean) {
-                        updateAdapterList(ggBean);
+                        if (generation == requestGeneration) {
+                            updateAdapterList(ggBean);
+                        }
                     }
                 });
     }
