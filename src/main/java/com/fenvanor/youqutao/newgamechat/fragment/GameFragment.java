@@ -97,10 +97,12 @@ public class GameFragment extends MyBaseArmFragment implements AllView{
     private PayTypeDialog payTypeDialog;
     private String chargeJson;
     /**
-     * Shared by the pay flow and the share flow. The GameEvent and "share_gift" handlers overwrite
-     * it, so whichever ran last is echoed back to the page in callJS results.
+     * Shared by the pay flow and the share flow. The GameEvent handler overwrites it, so the last
+     * order is echoed back to the page in callJS results.
      */
     private Map<String,Object> requestMap;
+    private Map<String,Object> shareRequestMap;
+    private int pendingGameType = 0;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -129,7 +131,7 @@ public class GameFragment extends MyBaseArmFragment implements AllView{
 
         Log.e("farmGameUrl",farmGameUrl);
         // The page is not loaded when the account name is empty.
-        if (!isEmpty("" + UserManager.getUser().getAccountname())) {
+        if (UserManager.getUser().getAccountname() != null && !isEmpty("" + UserManager.getUser().getAccountname())) {
             h5_game_web_view.loadUrl(farmGameUrl);
         }
 
@@ -278,8 +280,8 @@ public class GameFragment extends MyBaseArmFragment implements AllView{
         switch (Tag) {
             case "gameInfo": {
                 gameInfo = (StoneBean) obj;
-                // A first-time fetch always opens game type 0, whatever type the page asked for.
-                gotoGameActivity(0);
+                // A first-time fetch opens the game type the page asked for.
+                gotoGameActivity(pendingGameType);
 
                 break;
             }
@@ -359,14 +361,14 @@ public class GameFragment extends MyBaseArmFragment implements AllView{
             }
         }else if ("share_gift".equals(tag)) {
             //弹出分享对话框
-            requestMap = GetJsonDataUtil.getMapData(event.getMsg());
+            shareRequestMap = GetJsonDataUtil.getMapData(event.getMsg());
             showShareView(msg,true);
 
         } else if ("share_result_togame".equals(tag)) {
             // Success is reported only when msg is exactly "分享成功".
             callJS(GetJsonDataUtil.getBackJson("", "", msg.equals("分享成功") ? "1" : "0", msg, requestMap));
         } else if ("share_result_togame_share_gift".equals(tag)) {
-            callJS(GetJsonDataUtil.getBackJson("", "", msg.equals("分享成功") ? "1" : "0", msg, requestMap));
+            callJS(GetJsonDataUtil.getBackJson("", "", msg.equals("分享成功") ? "1" : "0", msg, shareRequestMap));
         }else if ("callStaticGroupChatMethod".equals(tag)) {
             showDialogLoding();
             NetNongchangManager.getInstance().room_group_join(GameFragment.this, "room_group_join");
@@ -379,6 +381,7 @@ public class GameFragment extends MyBaseArmFragment implements AllView{
                 int gameType = Integer.parseInt(type.getGameType());
                 gotoGameActivity(gameType);
             } else {
+                pendingGameType = Integer.parseInt(MyJsonObject.fromJson(msg, GameType.class, 0).getGameType());
                 showDialogLoding();
                 NetNongchangManager.getInstance().gameInfo(GameFragment.this, "gameInfo");
             }
