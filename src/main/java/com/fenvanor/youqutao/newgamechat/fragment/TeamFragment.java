@@ -380,6 +380,7 @@ public class TeamFragment extends MyBaseArmFragment implements AllView {
     @Override
     public void callBack(Object data1, String string) {
         if (string.equals("error")) {
+            disDialogLoding();
             ToastUtil.showToast(getContext(), data1.toString());
         } else {
             disDialogLoding();
@@ -496,7 +497,7 @@ public class TeamFragment extends MyBaseArmFragment implements AllView {
      * True only when the whole string is digits, with no sign or decimal point.
      */
     public boolean isNumber(String content) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(content);
         if (!isNum.matches()) {
             return false;
