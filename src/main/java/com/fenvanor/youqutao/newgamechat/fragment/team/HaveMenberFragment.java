@@ -412,7 +412,7 @@ public class HaveMenberFragment extends MyBaseArmFragment implements AllView {
     public boolean isNumber(String str) {
         // matches() needs the whole string to be digits, so a sign, a decimal point or spaces send
         // the value down the plain-text branch.
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;
