@@ -90,10 +90,9 @@ public class NetNongchangManager {
 
     /**
      * Creates a farm payment order from the fields in maps, sent as a JSON body together with the
-     * user's token. Success here is decided by the text "ok" appearing anywhere in the reply's
-     * toString, not by the code field. On success the reply is parsed as a Wxmodel and passed
-     * under mark. A reply without "ok" gives no callback, and neither does a transport error, so
-     * the view must not wait for one.
+     * user's token. Success here is decided by the code field. On success the reply is parsed as
+     * a Wxmodel and passed under mark. A rejected reply gives no callback, and neither does a
+     * transport error, so the view must not wait for one.
      */
     public void farm_pay_order_create(AllView allView, String mark, Map<String, Object> maps) {
         String data = BaseApplication.jsonObject(maps);
@@ -119,9 +118,8 @@ public class NetNongchangManager {
                     @Override
                     public void onNext(@NonNull Object o) {
                         Log.i("pay", MyBaseAplication.jsonObject(o));
-                        // Matches the raw text of the reply, so "ok" anywhere in it, even inside a
-                        // message, counts as success.
-                        if (o.toString().contains("ok")) {
+                        // Only a reply whose code field equals code counts as success.
+                        if (MyJsonObject.getCode(MyBaseAplication.jsonObject(o), NetNongchangManager.code_name).equals(NetNongchangManager.code)) {
                             Wxmodel wxmodel = (Wxmodel) MyJsonObject.fromJson(MyBaseAplication.jsonObject(o), Wxmodel.class, 0);
                             allView.callBack(wxmodel, mark + "");
 
@@ -620,8 +618,7 @@ public class NetNongchangManager {
                     @Override
                     public void onNext(@NonNull Object o) {
                         Log.i("commonGameChargeWeixin", MyBaseAplication.jsonObject(o));
-                        // Success is decided by the code field, unlike farm_pay_order_create,
-                        // which searches for "ok".
+                        // Success is decided by the code field, as in farm_pay_order_create.
                         if (MyJsonObject.getCode(MyBaseAplication.jsonObject(o), NetNongchangManager.code_name).equals(NetNongchangManager.code)) {
                             WxYqBean wxYqBean = new Gson().fromJson(MyBaseAplication.jsonObject(o), WxYqBean.class);
                             allView.callBack(wxYqBean, mark + "");
@@ -1202,8 +1199,9 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                      // Transport errors are only printed, so the view gets no callback for them.
+                      // Transport errors are printed and reported through errorName.
                       e.printStackTrace();
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -1245,7 +1243,8 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Transport errors are dropped without a log or callback.
+                        // Transport errors are reported through errorName.
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
@@ -1302,7 +1301,7 @@ public class NetNongchangManager {
 
     /**
      * Loads the profile used by the attack screens, with maps as parameters. Transport errors
-     * produce no callback.
+     * are reported through errorName.
      */
     public void getAttackUserInfo( AllView allView, String mark,HashMap<String,Object> maps) {
         Disposable disposable[] = new Disposable[1];
@@ -1335,6 +1334,7 @@ public class NetNongchangManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        errorName(mark+"error",allView,e);
                         disposable[0].dispose();
 
                     }
