@@ -102,12 +102,12 @@ public class RongYunManager {
                 return;
             }
         }
-        // The cache holds at most 10 texts. When it is full, the last entry is replaced by the new
-        // text and the first nine stay.
+        // The cache holds at most 10 texts. When it is full, the oldest entry is removed and the
+        // new text is appended.
         if (contentxt_list.size() < 10) {
             contentxt_list.add(text);
         } else {
-            contentxt_list.remove(contentxt_list.size() - 1);
+            contentxt_list.remove(0);
             contentxt_list.add(text);
         }
 
