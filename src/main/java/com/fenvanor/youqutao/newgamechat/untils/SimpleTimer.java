@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -30,6 +31,7 @@ public class SimpleTimer {
      * SimpleDateFormat is not thread-safe.
      */
     public static final SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.SIMPLIFIED_CHINESE);
+    static { sdf.setTimeZone(TimeZone.getTimeZone("UTC")); }
 
     private long playRecordTime;  //准确延迟需要 记录播放的记录
     private Disposable mDDisposable;
