@@ -214,8 +214,9 @@ public class KJChatKeyboard extends RelativeLayout implements AllView{
                 sEmojiList.add(data);
             }
             density = context.getResources().getDisplayMetrics().density;
-            drawables.recycle();
         }
+        drawables.recycle();
+        descriptions.recycle();
         emojiAdapter=new EmojiAdapter(sEmojiList);
         RecyclerViewHelper.initRecyclerViewG(getContext(), mPagerFaceCagetory, emojiAdapter, 8);
         emojiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
