@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao.newgamechat.view.bottomdialog;
 
+import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
@@ -8,6 +9,12 @@ import android.view.View;
  * ViewListener; show() adds it to the FragmentManager under its tag.
  */
 public class BottomDialog extends BaseBottomDialog {
+    private static final String KEY_LAYOUT_RES = "bottom_layout_res";
+    private static final String KEY_HEIGHT = "bottom_height";
+    private static final String KEY_DIM = "bottom_dim";
+    private static final String KEY_CANCEL_OUTSIDE = "bottom_cancel_outside";
+    private static final String KEY_TAG = "bottom_tag";
+
     private FragmentManager mFragmentManager;
     private int mLayoutRes;
     private int mHeight = -1;
@@ -18,6 +25,28 @@ public class BottomDialog extends BaseBottomDialog {
 
     public interface ViewListener {
         void bindView(View v);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mLayoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES);
+            mHeight = savedInstanceState.getInt(KEY_HEIGHT, -1);
+            mDimAmount = savedInstanceState.getFloat(KEY_DIM, 0.2f);
+            mCancelOutside = savedInstanceState.getBoolean(KEY_CANCEL_OUTSIDE, true);
+            mTag = savedInstanceState.getString(KEY_TAG, "BottomDialog");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(KEY_LAYOUT_RES, mLayoutRes);
+        outState.putInt(KEY_HEIGHT, mHeight);
+        outState.putFloat(KEY_DIM, mDimAmount);
+        outState.putBoolean(KEY_CANCEL_OUTSIDE, mCancelOutside);
+        outState.putString(KEY_TAG, mTag);
+        super.onSaveInstanceState(outState);
     }
 
     public static BottomDialog create(FragmentManager manager) {
