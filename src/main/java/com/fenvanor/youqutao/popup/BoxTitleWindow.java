@@ -80,7 +80,7 @@ public class BoxTitleWindow extends PopupWindow {
                     public void onNext(BXShuoMingTextBean s) {
                         // The paragraph pairs must be replaced before the lone "<p>" is stripped.
                         // For example, "<p>a</p ><p>b</p >" becomes "a\nb".
-                        String replace = s.getData().getRemark().replaceAll("<\\/p ><p>","\n").replaceAll("<\\/p><p>","\n").replace("<p>", "").replaceAll("<\\/p >", "");
+                        String replace = s.getData().getRemark().replaceAll("<\\/p ><p>","\n").replaceAll("<\\/p><p>","\n").replace("<p>", "").replaceAll("<\\/p >", "").replaceAll("<\\/p>", "");
                         titText.setText(replace);
                     }
                 });
