@@ -79,6 +79,7 @@ public class RedOpenGiftDialog extends BaseDialog {
 
     public RedOpenGiftDialog(Context context, AllDialogMark allDialogMark) {
         super(context);
+        this.allDialogMark = allDialogMark;
 
         if (null == dialog) {
             dialog = new AppCompatDialog(context, R.style.pubic_dialog);
@@ -233,6 +234,7 @@ public class RedOpenGiftDialog extends BaseDialog {
     }
 
     private void redAnimations() {
+        cancel();
 
         // Ticks on the computation scheduler every time ms. observeOn moves each tick to the main
         // thread because the shake touches a view. The interval never completes, so only dispose
