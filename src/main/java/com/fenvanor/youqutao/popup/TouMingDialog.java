@@ -26,6 +26,7 @@ public class TouMingDialog extends Dialog {
         // Binding looks views up in the content, so setContentView must come first.
         setContentView(R.layout.activity_box_gift);
         ButterKnife.bind(this);
+        setWidows();
     }
 
     /**
