@@ -295,7 +295,7 @@ public abstract class BaseBuild implements View.OnClickListener, View.OnKeyListe
     protected BaseBuild setBackgroundColor(int viewId, int colorResId) {
         View view = findViewById(viewId);
         if (view != null) {
-            view.setBackgroundColor(colorResId);
+            view.setBackgroundColor(mContext.getResources().getColor(colorResId));
         }
         return this;
     }
