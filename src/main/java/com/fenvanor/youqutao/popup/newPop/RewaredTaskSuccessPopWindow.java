@@ -52,6 +52,8 @@ public class RewaredTaskSuccessPopWindow extends BasePopupWindow {
                 @Override
                 public void onFinish() {
                     LogUtils.debugInfo("完成 了哈");
+                    setButtonEnabled(R.id.tv_get_confrim, true);
+                    setText("领取金币", R.id.tv_get_confrim);
                 }
             }.start();
 
