@@ -165,8 +165,8 @@ public class ShopDetailsActivity extends MyBaseArmActivity implements AllView {
                 Toast.makeText(ShopDetailsActivity.this,"加入购物车成功",Toast.LENGTH_SHORT).show();
                 // Only code "200" shows the toast and posts the event.
                 EventBus.getDefault().post(new ShopSuccessbean());///通知商品已加入购物车
-            } else if (bean.getCode().equals("200")) {
-
+            } else {
+                Toast.makeText(ShopDetailsActivity.this,"加入购物车失败",Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -223,12 +223,12 @@ public class ShopDetailsActivity extends MyBaseArmActivity implements AllView {
         merchandise_banner.setViewPagerIsScroll(true);
         //设置指示器位置（当banner模式中有指示器时）
         merchandise_banner.setIndicatorGravity(BannerConfig.RIGHT);
-        merchandise_banner.start();
         /*商品图片点击监听*/
         merchandise_banner.setOnBannerListener(position -> {
             // position indexes imgList, which is also the page order of the banner.
             previewImg(imgList, position);
         });
+        merchandise_banner.start();
     }
 
     protected void previewImg(ArrayList<String> imgList, int position) {
