@@ -160,8 +160,8 @@ public class AllFragment extends HeaderViewPagerFragment {
                                 if (type == 1) {
                                     JSONObject jsonObj = new JSONObject(BaseApplication.jsonObject(stringResponse.getData()));
                                     // Alipay replies carry the order string under
-                                    // "alipay_message". A missing key throws JSONException, which
-                                    // is only printed.
+                                    // "alipay_message". A missing key throws JSONException, and
+                                    // the user is told the payment failed.
                                     String mInfoOrder = jsonObj.getString("alipay_message");
                                     loadZfbData(mInfoOrder);
                                 } else if (type == 2) {
@@ -173,6 +173,7 @@ public class AllFragment extends HeaderViewPagerFragment {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showToast("支付失败,请重试");
 
                             }
                         }
