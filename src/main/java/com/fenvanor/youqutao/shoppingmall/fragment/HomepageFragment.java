@@ -290,6 +290,7 @@ public class HomepageFragment extends MyBaseArmFragment implements  AllView {
                 && integralHomeBean.getData().getTop_cate() != null && integralHomeBean.getData().getTop_cate().size() > 0) {
             int  size=  integralHomeBean.getData().getTop_cate().size();
             if (size>=1&&size<2){
+                moreClick2.setVisibility(View.VISIBLE);
                 moreClick3.setVisibility(View.GONE);
                 type2.setText(integralHomeBean.getData().getTop_cate().get(0).getCate_title());
                 // The tag picks the row: "cateGoodList2" fills rlist3 through shop_ui2, and
@@ -297,6 +298,8 @@ public class HomepageFragment extends MyBaseArmFragment implements  AllView {
                 UtilsDataManager.getInstance().cateGoodList(this, "cateGoodList2", getCatMaps(""+integralHomeBean.getData().getTop_cate().get(0).getId()));
 
             }else if (size>=2){
+                moreClick2.setVisibility(View.VISIBLE);
+                moreClick3.setVisibility(View.VISIBLE);
                 type2.setText(integralHomeBean.getData().getTop_cate().get(0).getCate_title());
                 type3.setText(integralHomeBean.getData().getTop_cate().get(1).getCate_title());
 
@@ -367,6 +370,9 @@ public class HomepageFragment extends MyBaseArmFragment implements  AllView {
      * Fills the fourth row (rlist4) with at most the first three goods of the second top category.
      */
     public void shop_ui3(CateGoodListBean goodDataBean) {
+        if (goodDataBean==null||goodDataBean.getData()==null||goodDataBean.getData().getList()==null||goodDataBean.getData().getList().size()==0){
+            return;
+        }
         mlists_4.clear();
         spAdapter_4.getData().clear();
         if (goodDataBean.getData().getList().size()<=3){
