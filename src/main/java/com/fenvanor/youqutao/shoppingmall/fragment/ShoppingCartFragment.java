@@ -274,9 +274,15 @@ public class ShoppingCartFragment extends MyBaseArmFragment implements AllView {
                 shopbean = null;
             }
             shopbean = (Shopbean) model;
-            // A missing or empty cart returns before clearing, so the previous items stay on
-            // screen.
+            // A missing reply returns at once; an empty cart clears the previous items first.
             if (shopbean == null || shopbean.getData() == null || shopbean.getData().size() <= 0) {
+                if (shopbean != null) {
+                    mlists.clear();
+                    shopAdapter.getData().clear();
+                    shopAdapter.notifyDataSetChanged();
+                    numPruductTxt.setText("共0件宝贝");
+                    moneyTxt.setText("0");
+                }
                 return;
             }
             mlists.clear();

@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -147,6 +148,36 @@ public class MainShopActivityTest {
         Served.until(() -> false, 8);
         cart.findViewById(R.id.order_click).performClick();
         assertEquals(AddresActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderingTheOnlyItemInTheCartEmptiesIt() {
+        // user 34 of the seed has goods in no cart and no address: one address, one goods
+        UserManager.layout();
+        LoginData user = new LoginData();
+        user.setUserId(34);
+        user.setToken("token34");
+        user.save();
+        NewAddresActivity form = open(NewAddresActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewAddresActivity.class));
+        int[] fields = {R.id.et_address_name, R.id.et_address_phone, R.id.et_address_province, R.id.et_address_city, R.id.et_address_area, R.id.et_address_detail};
+        String[] typed = {"阿明", "13912345678", "广东省", "广州市", "天河区", "体育西路2号"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) form.findViewById(fields[i])).setText(typed[i]);
+        }
+        form.findViewById(R.id.tv_save_address).performClick();
+        assertEquals(AddresActivity.class.getName(), started().getComponent().getClassName());
+        tap(tab(0), R.id.rlist_2, 1);
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, started());
+        Served.until(() -> ((TextView) details.findViewById(R.id.merchandise_current_price)).getText().length() > 0);
+        details.findViewById(R.id.merchandise_save_buy).performClick();
+
+        View cart = tab(2);
+        assertEquals(List.of("保温杯"), rows(cart, R.id.list_view, R.id.titile_txt));
+        tap(cart, R.id.list_view, 0);
+        cart.findViewById(R.id.order_click).performClick();
+        Served.until(() -> false, 20);
+        assertEquals(0, ((RecyclerView) cart.findViewById(R.id.list_view)).getAdapter().getItemCount());
+        assertEquals("共0件宝贝", ((TextView) cart.findViewById(R.id.num_pruduct_txt)).getText().toString());
     }
 
     @Test
