@@ -25,7 +25,7 @@ public class MerchandiseImgRecViewAdapter extends BaseQuickAdapter<String, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // An empty URL skips the load, so a recycled row keeps whatever image it last showed; a
+        // An empty URL skips the load and shows the default image instead; a
         // null item throws.
         if(!item.isEmpty())
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
@@ -35,5 +35,7 @@ public class MerchandiseImgRecViewAdapter extends BaseQuickAdapter<String, BaseV
                             .imageView((ImageView) helper.getView(R.id.item_merchandise_img))
                             .errorPic(R.mipmap.default_home)
                             .build());
+        else
+            helper.setImageResource(R.id.item_merchandise_img, R.mipmap.default_home);
     }
 }
