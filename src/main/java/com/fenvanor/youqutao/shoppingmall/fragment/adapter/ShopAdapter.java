@@ -74,9 +74,9 @@ public class ShopAdapter extends BaseQuickAdapter<Shopbean.DataBean,BaseViewHold
     public String getImagerUrl(String imgStr){
         // The field may join several URLs with '|', which is escaped because split takes a regex.
         // "a.jpg|b.jpg" gives "a.jpg". Trailing empty parts are dropped, so "a.jpg|" has one part
-        // and is returned whole. A null string throws.
+        // and gives "a.jpg". A null string throws.
         String[] arrStr=imgStr.split("\\|");
-        if(arrStr.length>=2){
+        if(arrStr.length>=1){
             return arrStr[0];
         }
         return imgStr;
