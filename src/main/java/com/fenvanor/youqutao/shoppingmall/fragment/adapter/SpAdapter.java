@@ -29,7 +29,7 @@ public class SpAdapter extends BaseQuickAdapter<HomeBean.DataBean.ShopBean,BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, HomeBean.DataBean.ShopBean item) {
-        // An empty image URL skips loading, so the cell keeps its current drawable; a null URL
+        // An empty image URL skips loading and shows the default icon; a null URL
         // throws.
         if(!item.getCate_img().isEmpty())
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
@@ -39,6 +39,8 @@ public class SpAdapter extends BaseQuickAdapter<HomeBean.DataBean.ShopBean,BaseV
                             .imageView((ImageView) helper.getView(R.id.icon))
                             .errorPic(R.mipmap.default_home)
                             .build());
+        else
+            helper.setImageResource(R.id.icon, R.mipmap.default_home);
         helper.setText(R.id.sp_mz,item.getCate_title());
     }
 }
