@@ -28,8 +28,7 @@ public class MyJsonObject {
     public static <T> ArrayList<T> fromJsonList(Object jsonElements, Class<T> clzz, int mode) throws JsonSyntaxException {
         Gson gson = new Gson();
 
-        return gson.fromJson(mode == 0 ? jsonElements.toString() : BaseApplication.jsonObject(jsonElements), new TypeToken<ArrayList<T>>() {
-        }.getType());
+        return gson.fromJson(mode == 0 ? jsonElements.toString() : BaseApplication.jsonObject(jsonElements), TypeToken.getParameterized(ArrayList.class, clzz).getType());
     }
 
 
