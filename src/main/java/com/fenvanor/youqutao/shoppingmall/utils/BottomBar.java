@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -117,7 +118,17 @@ public class BottomBar extends LinearLayout {
             ((ImageView) tabs.get(i).getChildAt(0)).setImageResource(icons.get(i)[checked ? 1 : 0]);
             ((TextView) tabs.get(i).getChildAt(1)).setTextColor(checked ? titleAfterColor : titleBeforeColor);
         }
-        FragmentTransaction transaction = ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction();
+        FragmentManager manager = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (current < 0) {
+            for (int i = 0; i < fragments.size(); i++) {
+                Fragment restored = manager.findFragmentByTag(tag(i));
+                fragments.set(i, restored);
+                if (restored != null && i != index) {
+                    transaction.hide(restored);
+                }
+            }
+        }
         if (current >= 0) {
             transaction.hide(fragments.get(current));
         }
@@ -129,12 +140,16 @@ public class BottomBar extends LinearLayout {
                 throw new IllegalStateException(e);
             }
             fragments.set(index, fragment);
-            transaction.add(containerId, fragment);
+            transaction.add(containerId, fragment, tag(index));
         } else {
             transaction.show(fragment);
         }
         transaction.commit();
         current = index;
+    }
+
+    private String tag(int index) {
+        return fragmentClasses.get(index).getName() + "#" + index;
     }
 
     private int dp(int value) {
