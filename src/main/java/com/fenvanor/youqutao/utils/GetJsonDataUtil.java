@@ -22,10 +22,11 @@ public class GetJsonDataUtil {
             AssetManager assetManager = context.getAssets();
             // Lines are joined without separators; on a read failure whatever was read so far is
             // returned, possibly an empty string.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(jsonFileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(jsonFileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
