@@ -74,7 +74,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {   // -- 拒绝
                 "${typeStr}被拒绝"
             }
-            else -> "${typeStr}成功"
+            else -> "${typeStr}失败"
         }
 
         d_2.c(result)
