@@ -150,8 +150,8 @@ public class PaidFragment extends HeaderViewPagerFragment {
                                 if (sum == 1) {
                                     // The Alipay reply is rendered to JSON text, and its
                                     // "alipay_message" string is handed to PayTask. A missing key
-                                    // throws JSONException, which is caught below without telling
-                                    // the user.
+                                    // throws JSONException, and the user is told the payment
+                                    // failed.
                                     JSONObject jsonObject = new JSONObject(BaseApplication. jsonObject(orderBeanRequest.getData()));
                                     String order_string= jsonObject.getString("alipay_message");
                                     loadZfbData(order_string);
@@ -163,6 +163,7 @@ public class PaidFragment extends HeaderViewPagerFragment {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showToast("支付失败,请重试");
                             }
 
 

@@ -337,7 +337,7 @@ public class ShoppingCartFragment extends MyBaseArmFragment implements AllView {
             Log.e("TAG", "数据：" + model);
             try {
                 // The reply is turned back into JSON text. Any code other than "200" ends without
-                // a message, and so does a missing field, through JSONException.
+                // a message; a missing field, through JSONException, tells that the payment failed.
                 JSONObject jsonObject = new JSONObject(BaseApplication.jsonObject(model));
                 if (jsonObject.has("code") && jsonObject.getString("code").equals("200")) {
                     String data2 = jsonObject.getString("data");
@@ -354,6 +354,7 @@ public class ShoppingCartFragment extends MyBaseArmFragment implements AllView {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showToast("支付失败,请重试");
             }
         }
     }
