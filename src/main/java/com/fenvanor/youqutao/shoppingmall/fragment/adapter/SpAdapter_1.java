@@ -47,11 +47,10 @@ public class SpAdapter_1 extends BaseQuickAdapter<HomeBean.DataBean.ShopBean,Bas
     }
 
     public String getImagerUrl(String imgStr){
-        // Same first-URL rule as ShopAdapter. "a.jpg|b.jpg" yields "a.jpg", while "a.jpg|" splits
-        // to one part and is returned whole.
+        // Same first-URL rule as ShopAdapter. "a.jpg|b.jpg" yields "a.jpg", and so does "a.jpg|".
         String[] arrStr=imgStr.split("\\|");
         String resultStr=imgStr;
-        if(arrStr.length>=2){
+        if(arrStr.length>=1){
              resultStr=arrStr[0];
         }
         // Logs the chosen URL next to the raw field on every bind.
