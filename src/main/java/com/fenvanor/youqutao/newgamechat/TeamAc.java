@@ -64,12 +64,16 @@ public class TeamAc extends BaseChatAc  implements AllView {
         app_vip();
         mManager = getSupportFragmentManager();
         mTransaction = mManager.beginTransaction();
-        copyFragment = new NoMenberFragment();
-        copyFragment1 = new HaveMenberFragment();
         // Both fragments share one container, so exactly one is shown at a time through
-        // changeFragment.
-        mTransaction.add(R.id.viewpager_star_main,copyFragment);
-        mTransaction.add(R.id.viewpager_star_main,copyFragment1);
+        // changeFragment. A recreated screen takes back the ones it had.
+        copyFragment = (NoMenberFragment) mManager.findFragmentByTag("team_no_member");
+        copyFragment1 = (HaveMenberFragment) mManager.findFragmentByTag("team_have_member");
+        if (copyFragment == null || copyFragment1 == null) {
+            copyFragment = new NoMenberFragment();
+            copyFragment1 = new HaveMenberFragment();
+            mTransaction.add(R.id.viewpager_star_main,copyFragment,"team_no_member");
+            mTransaction.add(R.id.viewpager_star_main,copyFragment1,"team_have_member");
+        }
         mTransaction.commitAllowingStateLoss();
         hideFragments();
     }
