@@ -142,7 +142,7 @@ public class MywalletAc extends BaseChatAc implements AllView {
                 // For the error tag, result holds the message shown.
                 if (tagName.equals("error")) {
                     ToastUtil.showToast(getActivity(), result.toString());
-                } else {
+                } else if (tagName.equals("auth_phone_bind")) {
                     if (lejihuodeTxt == null) {
                         return;
                     }
