@@ -146,7 +146,7 @@ public class BaseChatAc extends AppCompatActivity {
                     } else if ("600008".equals(tokenRet.getCode())) {
                         ToastUtil.showToast(getActivity(), tokenRet.getMsg()+",请开启后重试");
                     } else {
-                        ToastUtil.showToast(getActivity(), tokenRet.getMsg()+"登录失败," + tokenRet.getMsg());
+                        ToastUtil.showToast(getActivity(), "登录失败," + tokenRet.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

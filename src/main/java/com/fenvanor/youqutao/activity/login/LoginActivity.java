@@ -540,7 +540,7 @@ public class LoginActivity extends MyBaseArmActivity {
                     } else if ("600008".equals(ret.getCode())) {
                         showToast(ret.getMsg() + ",请开启后重试");
                     } else
-                        showToast(ret.getMsg() + "登录失败," + ret.getMsg());
+                        showToast("登录失败," + ret.getMsg());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
