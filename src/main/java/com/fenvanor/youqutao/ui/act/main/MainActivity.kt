@@ -39,6 +39,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         StatusBarHelper.with(this).darkFont(true).statusBarColor("#000000").init()
         gameInfo = intent.getSerializableExtra("gameInfo") as WebGameConfigInfo?
         gameInfo?.gameUrl?.let { showWarnToast(it) }
+        // A recreated screen takes back the tabs it had instead of adding them again.
+        gameBoxFragment = supportFragmentManager.findFragmentByTag("gameBox") as WebGameFragment?
+        gameFragment = supportFragmentManager.findFragmentByTag("game") as WebGameFragment?
 
         switchTab(0)
         updateNavState(0)
