@@ -265,6 +265,14 @@ public class InviteMakeMoneyActivity extends MyBaseArmActivity {
                         showNodataView();
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (i > 1 && i == pageOne) {
+                            pageOne--;
+                        }
+                    }
                 });
     }
 
@@ -319,6 +327,14 @@ public class InviteMakeMoneyActivity extends MyBaseArmActivity {
                         tvTitleMoney.setText(bean.getData().getPer_invite_award() + "元");
                         showNodataView();
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (i > 1 && i == pageTwo) {
+                            pageTwo--;
+                        }
                     }
                 });
     }
