@@ -41,9 +41,12 @@ public class AdminUserAdapter2 extends MyBaseAdapter<AdminUser.DataBean.VisitorB
         viewHolder.tv_title.setText(list_adapter.get(position).getNickname());
         viewHolder.tv_userid.setText("ID：" + list_adapter.get(position).getId());
         String url = list_adapter.get(position).getHeadimgurl();
-        // With an empty URL Glide is not called and the image view is left as it is.
+        // With an empty URL Glide is not called and the image view is cleared to no_tou.
         if (!TextUtils.isEmpty(url)){
             GlideArms.with(context).load(url).placeholder(R.mipmap.no_tou).error(R.mipmap.no_tou).circleCrop().into(viewHolder.ci_head);
+        }else {
+            GlideArms.with(context).clear(viewHolder.ci_head);
+            viewHolder.ci_head.setImageResource(R.mipmap.no_tou);
         }
 
         // The listener is set again on every bind so the captured position matches the row now
