@@ -1379,7 +1379,7 @@ public class NetNongchangManager {
                     public void onError(@NonNull Throwable e) {
                         // Transport errors are only logged, under the getAttackUserInfo tag, and
                         // the view gets no callback.
-                        Log.e("getAttackUserInfo", e.getLocalizedMessage());
+                        Log.e("getAttackUserInfo", String.valueOf(e.getLocalizedMessage()));
                         disposable[0].dispose();
 
                     }
@@ -1423,7 +1423,7 @@ public class NetNongchangManager {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // Transport errors are only logged, and the view gets no callback.
-                        Log.e("getAttackUserInfo", e.getLocalizedMessage());
+                        Log.e("getAttackUserInfo", String.valueOf(e.getLocalizedMessage()));
                         disposable[0].dispose();
 
                     }
@@ -1467,7 +1467,7 @@ public class NetNongchangManager {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // Transport errors are only logged, and the view gets no callback.
-                        Log.e("getAttackUserInfo", e.getLocalizedMessage());
+                        Log.e("getAttackUserInfo", String.valueOf(e.getLocalizedMessage()));
                         disposable[0].dispose();
 
                     }
