@@ -129,7 +129,7 @@ public class ShareActivity extends MyBaseArmActivity {
                     public void onNext(Request<ShareBean> shareBeanRequest) {
                         // Only a non-empty URL replaces share, so a blank reply leaves it empty
                         // and the next click retries.
-                        if (shareBeanRequest != null && !shareBeanRequest.getData().getUrl().isEmpty()) {
+                        if (shareBeanRequest != null && shareBeanRequest.getData().getUrl() != null && !shareBeanRequest.getData().getUrl().isEmpty()) {
                             share = shareBeanRequest.getData().getUrl();
                         }
                     }
@@ -143,7 +143,7 @@ public class ShareActivity extends MyBaseArmActivity {
                     public void onNext(Request<ShareBean> shareBeanRequest) {
                         // As with share, only a non-empty URL is kept. Otherwise paixianShare
                         // stays empty for a retry.
-                        if (shareBeanRequest != null && !shareBeanRequest.getData().getUrl().isEmpty()) {
+                        if (shareBeanRequest != null && shareBeanRequest.getData().getUrl() != null && !shareBeanRequest.getData().getUrl().isEmpty()) {
                             paixianShare = shareBeanRequest.getData().getUrl();
                         }
                     }
