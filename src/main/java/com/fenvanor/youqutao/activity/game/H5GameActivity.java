@@ -1207,6 +1207,7 @@ public class H5GameActivity extends MyBaseArmActivity {
                     public void onNext(LimitawardBean t) {
                         MobclickAgent.onEvent(H5GameActivity.this, "event_game_xianshi_bonus");
                         if (flag == 1) {
+                            type1 = 2;
                             //收到的结果是走限时奖励的
                             new LingquPopwindow.Build(H5GameActivity.this, t.getData().getMoney() + "", 2)
                                     .setLingquOnclickLinsener(new LingquPopwindow.Build.LingquOnclickLinsener() {
@@ -1221,6 +1222,7 @@ public class H5GameActivity extends MyBaseArmActivity {
                                     .showPopupWindow();
                             mLimitedTime_Btn.setImageResource(R.mipmap.bt_yilingqu2);
                         } else if (flag == 2) {
+                            type2 = 2;
                             mPermanent_Btn.setImageResource(R.mipmap.bt_yilingqu2);
 
                         }
