@@ -55,6 +55,7 @@ public class RecordActivity extends MyBaseArmActivity {
     private RecordAdapter coinDetailsAdapter;
     private ArrayList<GetWalletLogsBean.DataBeanX.DataBean> lists = new ArrayList<>();
     private int page = 1;
+    private int pendingRequests = 0;
 
 
     @Override
@@ -108,9 +109,12 @@ public class RecordActivity extends MyBaseArmActivity {
             refreshLayout.finishRefresh(100);
         });
 
-        // There is no end check here, so every load-more sends a request for the current page.
+        // There is no end check here, so every load-more sends a request for the current page
+        // unless one is still pending.
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (pendingRequests == 0) {
+                getData();
+            }
             refreshLayout.finishLoadMore(100);
         });
         ffSrl.autoRefresh();
@@ -129,11 +133,23 @@ public class RecordActivity extends MyBaseArmActivity {
         map.put("type", recordType);
         map.put("page", page + "");
         map.put("limit", 50 + "");
+        pendingRequests++;
         RxUtils.loading(commonModel.get_wallet_logs(map), this)
                 .subscribe(new ErrorHandleSubscriber<GetWalletLogsBean>(mErrorHandler) {
                     @Override
                     public void onNext(GetWalletLogsBean getWalletLogsBean) {
                         addLists(getWalletLogsBean);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        pendingRequests--;
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        pendingRequests--;
                     }
                 });
 

@@ -108,10 +108,12 @@ public class TeamDetailsActivity extends MyBaseArmActivity implements AllView {
             getData();
             refreshLayout.finishRefresh(100);
         });
-        // Load-more asks for the current page. page only advances when a response carries data, so
-        // a failed or dataless load asks for the same page again.
+        // Load-more asks for the current page unless a request is still pending. page only advances
+        // when a response carries data, so a failed or dataless load asks for the same page again.
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (pendingRequests == 0) {
+                getData();
+            }
             refreshLayout.finishLoadMore(100);
         });
         // Fires the refresh listener, which loads page 1.
@@ -121,6 +123,7 @@ public class TeamDetailsActivity extends MyBaseArmActivity implements AllView {
     }
 
     private int page = 1;
+    private int pendingRequests = 0;
 
     /**
      * Requests type "1", 50 rows per page, with numbers sent as strings; after two successful
@@ -131,6 +134,7 @@ public class TeamDetailsActivity extends MyBaseArmActivity implements AllView {
         params.put("type", "1");
         params.put("page", page + "");
         params.put("limit", "50");
+        pendingRequests++;
         header_wallet_withdraw_list(params);
     }
 
@@ -186,6 +190,8 @@ public class TeamDetailsActivity extends MyBaseArmActivity implements AllView {
         if (ffRv == null) {
             return;
         }
+        // Every request ends in one reply, under this tag or this tag plus "error".
+        pendingRequests--;
         switch (where) {
             // This tag must match the one passed in header_wallet_withdraw_list; other tags are
             // ignored.

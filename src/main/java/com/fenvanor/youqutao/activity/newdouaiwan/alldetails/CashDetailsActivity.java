@@ -44,6 +44,7 @@ public class CashDetailsActivity extends MyBaseArmActivity{
     SmartRefreshLayout ffSrl;
     private ArrayList<GetwithdrawLogsBean.DataBeanX.DataBean> lists = new ArrayList<>();
     private int page = 1;
+    private int pendingRequests = 0;
     private CoinDetailsAdapter coinDetailsAdapter;
 
     @Inject
@@ -97,7 +98,9 @@ public class CashDetailsActivity extends MyBaseArmActivity{
             refreshLayout.finishRefresh(100);
         });
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (pendingRequests == 0) {
+                getData();
+            }
             refreshLayout.finishLoadMore(100);
         });
         // Fires the refresh listener above, which loads the first page.
@@ -111,11 +114,23 @@ public class CashDetailsActivity extends MyBaseArmActivity{
         // is, and the next load-more asks for the same page.
         map.put("page",page+"");
         map.put("limit","50");
+        pendingRequests++;
         RxUtils.loading(commonModel.get_withdraw_logs(map), this)
                 .subscribe(new ErrorHandleSubscriber<GetwithdrawLogsBean>(mErrorHandler) {
                     @Override
                     public void onNext(GetwithdrawLogsBean logsBean) {
                         addLists(logsBean);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        pendingRequests--;
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        pendingRequests--;
                     }
                 });
     }

@@ -44,6 +44,7 @@ public class CoinDetailsActivity extends MyBaseArmActivity{
     SmartRefreshLayout ffSrl;
     private ArrayList<CoinDetailsBean.DataBean.ListBean> lists = new ArrayList<>();
     private int page = 1;
+    private int pendingRequests = 0;
     private CoinDetailsAdapter coinDetailsAdapter;
 
     @Inject
@@ -96,7 +97,9 @@ public class CoinDetailsActivity extends MyBaseArmActivity{
             refreshLayout.finishRefresh(100);
         });
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (pendingRequests == 0) {
+                getData();
+            }
             refreshLayout.finishLoadMore(100);
         });
         // Fires the refresh listener above, which loads the first page.
@@ -109,11 +112,23 @@ public class CoinDetailsActivity extends MyBaseArmActivity{
         // is, and the next load-more asks for the same page again.
         map.put("page",page+"");
         map.put("pagesize","50");
+        pendingRequests++;
         RxUtils.loading(commonModel.newGoldDetail(map), this)
                 .subscribe(new ErrorHandleSubscriber<CoinDetailsBean>(mErrorHandler) {
                     @Override
                     public void onNext(CoinDetailsBean coinDetailsBean) {
                         addLists(coinDetailsBean);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        pendingRequests--;
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        pendingRequests--;
                     }
                 });
     }

@@ -35,6 +35,7 @@ public class RedDetailsActivity extends MyBaseArmActivity {
     private ArrayList<GetwithdrawLogsBean.DataBeanX.DataBean> lists = new ArrayList<>();
     private CoinDetailsAdapter adapter;
     private int page = 1;
+    private int pendingRequests = 0;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -69,7 +70,9 @@ public class RedDetailsActivity extends MyBaseArmActivity {
             refreshLayout.finishRefresh(100);
         });
         ffSrl.setOnLoadMoreListener(refreshLayout -> {
-            getData();
+            if (pendingRequests == 0) {
+                getData();
+            }
             refreshLayout.finishLoadMore(100);
         });
         ffSrl.autoRefresh();
@@ -80,6 +83,7 @@ public class RedDetailsActivity extends MyBaseArmActivity {
         map.put("type", "1");
         map.put("page", page + "");
         map.put("limit", "50");
+        pendingRequests++;
         RxUtils.loading(commonModel.get_withdraw_logs(map), this)
                 .subscribe(new ErrorHandleSubscriber<GetwithdrawLogsBean>(mErrorHandler) {
                     @Override
@@ -91,6 +95,17 @@ public class RedDetailsActivity extends MyBaseArmActivity {
                         lists.addAll(bean.getData().getData());
                         adapter.notifyDataSetChanged();
                         page++;
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        pendingRequests--;
+                        super.onError(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        pendingRequests--;
                     }
                 });
     }
