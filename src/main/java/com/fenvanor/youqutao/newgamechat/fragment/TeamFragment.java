@@ -506,8 +506,10 @@ public class TeamFragment extends MyBaseArmFragment implements AllView {
     }
 
     private void initBackgroundBean(ShareBackgroundBean mShareBackgroundBean) {
-        // Picks one background uniformly. An empty list makes nextInt throw
-        // IllegalArgumentException.
+        if (mShareBackgroundBean.getList().isEmpty()) {
+            return;
+        }
+        // Picks one background uniformly.
         int ramdom = new Random().nextInt(mShareBackgroundBean.getList().size());
         data_postion = mShareBackgroundBean.getList().get(ramdom);
         data_postion.getImg();

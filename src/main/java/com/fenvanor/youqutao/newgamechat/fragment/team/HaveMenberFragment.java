@@ -332,9 +332,11 @@ public class HaveMenberFragment extends MyBaseArmFragment implements AllView {
     }
 
     private void initBackgroundBean(ShareBackgroundBean shareBackgroundBean) {
+        if (shareBackgroundBean.getList().isEmpty()) {
+            return;
+        }
         Random random = new Random();
-        // nextInt throws IllegalArgumentException on an empty list, so share_background must
-        // return at least one background. One entry is chosen at random each time.
+        // One entry is chosen at random each time.
         int po = random.nextInt(shareBackgroundBean.getList().size());
         data_postion = (ShareBackgroundBean.ListBean) shareBackgroundBean.getList().get(po);
         String imgUrl = data_postion.getImg();
