@@ -68,6 +68,12 @@ public class NetMuscicFragment extends MyBaseArmFragment {
                 refreshLayout.finishRefresh();
                 adapter.setNewData(yinxiao.getData());
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                refreshLayout.finishRefresh();
+            }
         });
     }
 

@@ -86,6 +86,16 @@ public class NewestDynamicFragment extends MyBaseArmFragment {
                     adapter.addData(bean.getData());
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page != 1 && NewestDynamicFragment.this.page == page) {
+                    NewestDynamicFragment.this.page--;
+                }
+            }
         });
     }
 
