@@ -211,14 +211,16 @@ class AdminHomeThreeActivity$11 extends IRtcEngineEventHandler {
                                     color = Color.parseColor(mic_color);
                                 }
                                 this$0.showQuan(i, audioVolumeInfo.volume,color);
-                            } else if (String.valueOf(audioVolumeInfo.uid).equals(this$0.uid)) {
-                                String mic_color = this$0.mMicrophone.get(i).getMic_color();
-                                int color = 0;
-                                if(!TextUtils.isEmpty(mic_color)){
-                                    color = Color.parseColor(mic_color);
-                                }
-                                this$0.showQuan(8, audioVolumeInfo.volume,color);
                             }
+                        }
+                        // The host's ring is drawn once, in the room's color.
+                        if (String.valueOf(audioVolumeInfo.uid).equals(this$0.uid)) {
+                            int color = 0;
+                            if (this$0.enterRoom != null && this$0.enterRoom.getRoom_info() != null && this$0.enterRoom.getRoom_info().size() > 0
+                                    && !TextUtils.isEmpty(this$0.enterRoom.getRoom_info().get(0).mic_color)) {
+                                color = Color.parseColor(this$0.enterRoom.getRoom_info().get(0).mic_color);
+                            }
+                            this$0.showQuan(8, audioVolumeInfo.volume,color);
                         }
                     }
 

@@ -63,12 +63,16 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                         String mic_color2 = ((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7)).getMic_color();
                         i8 = !TextUtils.isEmpty(mic_color2) ? Color.parseColor(mic_color2) : 0;
                         this.this$1.this$0.showQuan(i7, audioVolumeInfo2.volume, i8);
-                    } else if (String.valueOf(audioVolumeInfo2.uid).equals(this.this$1.this$0.uid)) {
-                        mic_color = ((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7)).getMic_color();
-                        i8 = !TextUtils.isEmpty(mic_color) ? Color.parseColor(mic_color) : 0;
-                        this.this$1.this$0.showQuan(8, audioVolumeInfo2.volume, i8);
                     }
                     i7++;
+                }
+                // The host's ring is drawn once, in the room's color.
+                if (String.valueOf(audioVolumeInfo2.uid).equals(this.this$1.this$0.uid)) {
+                    i8 = 0;
+                    if (this.this$1.this$0.enterRoom != null && this.this$1.this$0.enterRoom.getRoom_info() != null && this.this$1.this$0.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(mic_color = ((EnterRoom.RoomInfoBean) this.this$1.this$0.enterRoom.getRoom_info().get(0)).mic_color)) {
+                        i8 = Color.parseColor(mic_color);
+                    }
+                    this.this$1.this$0.showQuan(8, audioVolumeInfo2.volume, i8);
                 }
             }
             // With no remote speakers, every slot not held by val$myId is stopped. The local
