@@ -46,6 +46,10 @@ public class GgFragment3 extends MyBaseArmFragment {
      * Next page to request. It starts at 1 and advances only after a page with rows arrives.
      */
     private int page = 1;
+    /**
+     * Bumped on each refresh so responses to requests started before it are dropped.
+     */
+    private int loadGeneration;
     GgDetailsAdapter3 adapter;
     private int mark;
 
@@ -78,6 +82,7 @@ public class GgFragment3 extends MyBaseArmFragment {
             // Reset before fetching so the refresh asks for page 1, not the page after the last
             // one loaded.
             page = 1;
+            loadGeneration++;
             lists.clear();
             // Old rows are removed before the fetch so page 1 is not appended after them.
             adapter.getData().clear();
@@ -102,11 +107,15 @@ public class GgFragment3 extends MyBaseArmFragment {
         params.put("type", "3");
         params.put("page", page + "");
         params.put("limit", "50");
+        final int generation = loadGeneration;
 
         RxUtils.loading(commonModel.gg_log_3(params))
                 .subscribe(new ErrorHandleSubscriber<GgBean>(mErrorHandler) {
                     @Override
                     public void onNext(GgBean ggBean) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         updateAdapterList(ggBean);
                     }
                 });
