@@ -1156,9 +1156,9 @@ public class MainActivity extends MyBaseArmActivity implements RadioGroup.OnChec
 
     @OnClick({R.id.view_perdonInfo,R.id.menu_tab_high_area_checked_img,R.id.lt_seting})
     public void onViewClicked(View view) {
-        // When OnClickedUtils.isFastDoubleClick() returns false, the click is dropped with a
+        // When OnClickedUtils.isClickAllowed() returns false, the click is dropped with a
         // toast.
-        if(!OnClickedUtils.isFastDoubleClick()){
+        if(!OnClickedUtils.isClickAllowed()){
             showToast("请勿重复点击");
             return;
         }

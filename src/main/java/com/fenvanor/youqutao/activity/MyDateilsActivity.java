@@ -477,7 +477,7 @@ public class MyDateilsActivity extends MyBaseArmActivity {
             R.id.id_mImgTitle_My, R.id.iv_xiugai, R.id.id_mReturn_Layout})
     public void onClick(View view) {
         //防止重复点击
-        if (!OnClickedUtils.isFastDoubleClick()) {
+        if (!OnClickedUtils.isClickAllowed()) {
             showToast("请勿重复点击");
             return;
         }

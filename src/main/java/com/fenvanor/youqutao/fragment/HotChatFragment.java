@@ -322,8 +322,8 @@ public class HotChatFragment extends MyBaseArmFragment implements ImmersionOwner
     public void onClick(View v) {
         // Both polling timers stop on any click, even when the switch below is skipped.
         cancelTime();
-        // The switch runs only when OnClickedUtils.isFastDoubleClick() returns true.
-        if (OnClickedUtils.isFastDoubleClick()) {
+        // The switch runs only when OnClickedUtils.isClickAllowed() returns true.
+        if (OnClickedUtils.isClickAllowed()) {
             switch (v.getId()) {
                 case R.id.create_room_click:
                     showDialogLoding();

@@ -474,9 +474,9 @@ public class PlayGameFragment extends MyBaseArmFragment {
             R.id.rt_openBox, R.id.tv_start_game,R.id.red_new_click})
     public void onViewClicked(View view) {
 
-        // The click goes on only when isFastDoubleClick returns true; otherwise a toast is shown
+        // The click goes on only when isClickAllowed returns true; otherwise a toast is shown
         // and the click is dropped.
-        if(!OnClickedUtils.isFastDoubleClick()){
+        if(!OnClickedUtils.isClickAllowed()){
             showToast("请勿重复点击");
             return;
         }

@@ -9,7 +9,7 @@ public class OnClickedUtils {
     /**
      * True when the click may go on: at least a second has passed since the last one that did.
      */
-    public static boolean isFastDoubleClick() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClick < MIN_INTERVAL) {
             return false;

@@ -245,9 +245,9 @@ public class H5GameActivity extends MyBaseArmActivity {
 
     private void getAdapterItem() {
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // A click goes through only when isFastDoubleClick returns true; otherwise a toast is
+            // A click goes through only when isClickAllowed returns true; otherwise a toast is
             // shown and the click is dropped.
-            if (!OnClickedUtils.isFastDoubleClick()) {
+            if (!OnClickedUtils.isClickAllowed()) {
                 showToast("请勿重复点击");
                 return;
             }
@@ -1045,7 +1045,7 @@ public class H5GameActivity extends MyBaseArmActivity {
             R.id.iv_open_luckdraw,
     })
     public void onViewClicked(View view) {
-        if (!OnClickedUtils.isFastDoubleClick()) {
+        if (!OnClickedUtils.isClickAllowed()) {
             showToast("请勿重复点击");
             return;
         }

@@ -237,9 +237,9 @@ public class LuckdrawActivity extends MyBaseArmActivity {
                 });
     }
     public void onViewClicked(View view) {
-        // The click proceeds only when isFastDoubleClick() returns true. Otherwise it shows the
+        // The click proceeds only when isClickAllowed() returns true. Otherwise it shows the
         // repeat-click toast and returns.
-        if(!OnClickedUtils.isFastDoubleClick()){
+        if(!OnClickedUtils.isClickAllowed()){
             showToast("请勿重复点击");
             return;
         }

@@ -402,7 +402,7 @@ public class LoginActivity extends MyBaseArmActivity {
         switch (view.getId()) {
             case R.id.btn_ok:
                 EmoticonsKeyboardUtils.closeSoftKeyboard(this);
-                if (!OnClickedUtils.isFastDoubleClick()) {
+                if (!OnClickedUtils.isClickAllowed()) {
                     showToast("请勿重复点击");
                     return;
                 }
@@ -446,7 +446,7 @@ public class LoginActivity extends MyBaseArmActivity {
                 UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.SINA, authListener);
                 break;
             case R.id.btn_weixin:
-                if (!OnClickedUtils.isFastDoubleClick()) {
+                if (!OnClickedUtils.isClickAllowed()) {
                     showToast("请勿重复点击");
                     return;
                 }

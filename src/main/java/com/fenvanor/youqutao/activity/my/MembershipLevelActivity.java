@@ -76,9 +76,9 @@ public class MembershipLevelActivity extends MyBaseArmActivity {
     }
 
     public void onViewClicked(View view) {
-        // A click goes on only when isFastDoubleClick() returns true; otherwise a toast is shown
+        // A click goes on only when isClickAllowed() returns true; otherwise a toast is shown
         // and nothing else happens.
-        if (OnClickedUtils.isFastDoubleClick() == false) {
+        if (!OnClickedUtils.isClickAllowed()) {
             showToast("请勿重复点击");
             return;
         }

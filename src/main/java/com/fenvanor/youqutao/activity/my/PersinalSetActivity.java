@@ -232,9 +232,9 @@ public class PersinalSetActivity extends MyBaseArmActivity {
     @OnClick({R.id.id_mReturn_Set, R.id.id_mImg_Set, R.id.nicename_btn, R.id.sex_btn, R.id.birthday_btn, R.id.region_btn, R.id.id_mEdt_Btn})
     public void onClick(View view) {
 
-        // Each click handler proceeds only when isFastDoubleClick() returns true. Otherwise a
+        // Each click handler proceeds only when isClickAllowed() returns true. Otherwise a
         // toast is shown and the click is dropped.
-        if (!(OnClickedUtils.isFastDoubleClick())) {
+        if (!(OnClickedUtils.isClickAllowed())) {
             showToast("请勿重复点击");
             return;
         }
@@ -678,7 +678,7 @@ public class PersinalSetActivity extends MyBaseArmActivity {
         @Override
         public void onXXPicClick(View view, int item, int xx) {
             // The same click gate as onClick applies here.
-            if (!(OnClickedUtils.isFastDoubleClick())) {
+            if (!(OnClickedUtils.isClickAllowed())) {
                 showToast("请勿重复点击");
                 return;
             }
@@ -725,7 +725,7 @@ public class PersinalSetActivity extends MyBaseArmActivity {
     private PersinalSetAdapter.onAddPicClickListener onAddPicClickListener = new PersinalSetAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            if (!(OnClickedUtils.isFastDoubleClick())) {
+            if (!(OnClickedUtils.isClickAllowed())) {
                 showToast("请勿重复点击");
                 return;
             }

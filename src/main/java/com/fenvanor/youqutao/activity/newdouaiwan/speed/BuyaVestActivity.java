@@ -400,7 +400,7 @@ public class BuyaVestActivity extends MyBaseArmActivity {
      * held in way.
      */
     public void onViewClicked(View view) {
-        if (!OnClickedUtils.isFastDoubleClick()) {
+        if (!OnClickedUtils.isClickAllowed()) {
             showToast("请勿重复点击");
             return;
         }

@@ -240,9 +240,9 @@ public class VedioTaskActivity extends MyBaseArmActivity implements AllDialogMar
     }
     //按任务id与状态处理条目点击
     private void itemClickPostion(int position) {
-        // Continues only when isFastDoubleClick() returns true. Otherwise it shows the
+        // Continues only when isClickAllowed() returns true. Otherwise it shows the
         // repeat-click toast and ignores the tap.
-        if (!OnClickedUtils.isFastDoubleClick()) {
+        if (!OnClickedUtils.isClickAllowed()) {
             showToast("请勿重复点击");
             return;
         }
