@@ -12,8 +12,10 @@ import com.fenvanor.youqutao.appContext
 import com.fenvanor.youqutao.wxApi
 import com.fenvanor.youqutao.ext.getMmkv
 import com.fenvanor.youqutao.ui.act.login.LoginActivity
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 
 class WeChatActions : ActionCallback {
 
@@ -45,7 +47,7 @@ class WeChatActions : ActionCallback {
 
     override fun onResult(url: String) {
         // 微信版本支持客服会话时才发起
-        if (wxApi.wxAppSupportAPI >= 671090490) {
+        if (wxApi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = ""
             req.url = url
@@ -62,11 +64,11 @@ class WeChatActions : ActionCallback {
         // nothing.
         when (position) {
             0 -> {
-                WeChatShareHelper.shareViewToWeChat(view, 0)
+                WeChatShareHelper.shareViewToWeChat(view, SendMessageToWX.Req.WXSceneSession)
             }
 
             1 -> {
-                WeChatShareHelper.shareViewToWeChat(view, 1)
+                WeChatShareHelper.shareViewToWeChat(view, SendMessageToWX.Req.WXSceneTimeline)
             }
         }
     }

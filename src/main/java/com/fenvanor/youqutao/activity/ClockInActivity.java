@@ -421,10 +421,8 @@ public class ClockInActivity extends MyBaseArmActivity {
                                 PayTask alipay = new PayTask(ClockInActivity.this);
                                 // 调用支付接口，获取支付结果
                                 Map<String, String> result = alipay.payV2(payBean.getData(), true);
-                                // what = 1 matches SDK_PAY_FLAG. Any other value is ignored by
-                                // mHandler.
                                 Message msg = new Message();
-                                msg.what = 1;
+                                msg.what = SDK_PAY_FLAG;
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
                             }

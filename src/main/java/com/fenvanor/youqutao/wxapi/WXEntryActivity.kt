@@ -7,11 +7,12 @@ import com.fenvanor.base.appEvents
 import com.fenvanor.youqutao.App
 import com.fenvanor.youqutao.appEventModel
 import com.fenvanor.youqutao.wxApi
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import app.args.d_2
+import app.args.MessageReporter
 import com.blankj.utilcode.util.GsonUtils
 
 /**
@@ -44,15 +45,15 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         val json = GsonUtils.toJson(resp)
-        d_2.b(json)
+        MessageReporter.log(json)
         val typeStr = when (resp.type) {
-            1 -> "授权"  // 登录
-            2 -> "分享"  // 分享
+            ConstantsAPI.COMMAND_SENDAUTH -> "授权"  // 登录
+            ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> "分享"  // 分享
             else -> ""
         }
         val result = when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {    // -- 成功
-                if (resp.type == 1) {   // 登录
+                if (resp.type == ConstantsAPI.COMMAND_SENDAUTH) {   // 登录
                     // Type 1 responses are cast to SendAuth.Resp; any other class would throw
                     // ClassCastException.
                     val sendAuth = resp as SendAuth.Resp
@@ -77,7 +78,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             else -> "${typeStr}失败"
         }
 
-        d_2.c(result)
+        MessageReporter.toast(result)
         // Runs after every response, so this page never stays open.
         finish()
     }

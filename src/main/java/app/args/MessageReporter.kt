@@ -2,18 +2,18 @@ package app.args
 
 import android.util.Log
 
-object d_2 {
+object MessageReporter {
     /**
      * Logs the message.
      */
-    fun b(msg: String) {
-        Log.d("d_2", msg)
+    fun log(msg: String) {
+        Log.d("MessageReporter", msg)
     }
 
     /**
      * Shows the message as a toast.
      */
-    fun c(msg: String) {
+    fun toast(msg: String) {
         msg.showToast()
     }
 }
