@@ -32,7 +32,7 @@ public class SplashActivity extends Activity implements SplashADListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(UZResourcesIDFinder.getResLayoutID("mo_tencent_tencentads_splash"));
-        ViewGroup container = (ViewGroup) findViewById(UZResourcesIDFinder.getResIdID("splash_container"));
+        ViewGroup container = findViewById(UZResourcesIDFinder.getResIdID("splash_container"));
         skipView = (TextView) findViewById(UZResourcesIDFinder.getResIdID("skip_view"));
         splashHolder = (ImageView) findViewById(UZResourcesIDFinder.getResIdID("splash_holder"));
         showImage(splashHolder, getIntent().getStringExtra("splashholder"));

@@ -27,8 +27,8 @@ public class FloatButtonLayout extends FrameLayout {
     public boolean pendingClick = false;
 
     /**
-     * Set in onFinishInflate from ViewIds.floatButton. The callback's m returns true only for this
-     * view.
+     * Set in onFinishInflate from ViewIds.floatButton. The callback's tryCaptureView returns true
+     * only for this view.
      */
     public View dragButton;
 
@@ -154,8 +154,8 @@ public class FloatButtonLayout extends FrameLayout {
                 PointF start = new PointF(startLeft, startTop);
                 PointF end = new PointF(endLeft, endTop);
                 float distance = distance(start,end);
-                // Counts as a click only when the displacement is under x(), the hold is under 300
-                // ms and a listener is set. Example: (20,100) to (23,104) is 5 px.
+                // Counts as a click only when the displacement is under getTouchSlop(), the hold is
+                // under 300 ms and a listener is set. Example: (20,100) to (23,104) is 5 px.
                 if(distance < getDragHelper(FloatButtonLayout.this).getTouchSlop() && time < 300 && getClickListener(FloatButtonLayout.this) != null){
                     getClickListener(FloatButtonLayout.this).onClick();
                 }

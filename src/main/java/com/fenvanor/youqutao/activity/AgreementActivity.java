@@ -52,7 +52,7 @@ public class AgreementActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.toolbar_title)).setText("用户协议");
         findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
-        RecyclerView rvAgreement = (RecyclerView) findViewById(R.id.rv_agreement);
+        RecyclerView rvAgreement = findViewById(R.id.rv_agreement);
         mAdapter = new AgrAdapter(mData);
         rvAgreement.setLayoutManager(new LinearLayoutManager(this));
         rvAgreement.setAdapter(mAdapter);

@@ -44,8 +44,8 @@ public class GuildActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TextView tvEnter = (TextView) findViewById(R.id.tv_enter);
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        TextView tvEnter = findViewById(R.id.tv_enter);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -59,8 +59,8 @@ public class MyTaskFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        RecyclerView rvTaskList = (RecyclerView) getView().findViewById(R.id.rv_taskList);
-        LinearLayout ltNoData = (LinearLayout) getView().findViewById(R.id.lt_no_data);
+        RecyclerView rvTaskList = getView().findViewById(R.id.rv_taskList);
+        LinearLayout ltNoData = getView().findViewById(R.id.lt_no_data);
         rvTaskList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvTaskList.setAdapter(new MyTaskAdapter(mData));
         ltNoData.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);

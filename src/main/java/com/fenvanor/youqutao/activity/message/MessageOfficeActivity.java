@@ -46,7 +46,7 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.toolbar_title)).setText("官方消息");
         findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
-        RecyclerView rvOffice = (RecyclerView) findViewById(R.id.rv_office);
+        RecyclerView rvOffice = findViewById(R.id.rv_office);
         rvOffice.setLayoutManager(new LinearLayoutManager(this));
         OfficeListAdapter adapter = new OfficeListAdapter();
         rvOffice.setAdapter(adapter);

@@ -3,7 +3,6 @@ package com.fenvanor.youqutao.activity.room;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.Microphone;
 import com.jess.arms.utils.LogUtils;
 
@@ -55,10 +54,10 @@ class AdminHomeActivity$11$7 implements Runnable {
 
                 for(i2 = 0; i2 < count1; ++i2) {
                     // Seat user ids are strings, so the numeric uid is converted before comparing.
-                    if (String.valueOf(info.uid).equals(((Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i2)).getUser_id())) {
+                    if (String.valueOf(info.uid).equals(outer.adminActivity.mMicrophone.get(i2).getUser_id())) {
                         // A non-empty mic colour must be a string Color.parseColor accepts, or it
                         // throws; an empty one gives colour 0.
-                        s = ((Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i2)).getMic_color();
+                        s = outer.adminActivity.mMicrophone.get(i2).getMic_color();
                         color = 0;
                         if (!TextUtils.isEmpty(s)) {
                             color = Color.parseColor(s);
@@ -70,7 +69,7 @@ class AdminHomeActivity$11$7 implements Runnable {
 
                 if (String.valueOf(info.uid).equals(outer.adminActivity.uid)) {
                     color = 0;
-                    if (outer.adminActivity.enterRoom != null && outer.adminActivity.enterRoom.getRoom_info() != null && outer.adminActivity.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(s = ((EnterRoom.RoomInfoBean)outer.adminActivity.enterRoom.getRoom_info().get(0)).mic_color)) {
+                    if (outer.adminActivity.enterRoom != null && outer.adminActivity.enterRoom.getRoom_info() != null && outer.adminActivity.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(s = outer.adminActivity.enterRoom.getRoom_info().get(0).mic_color)) {
                         color = Color.parseColor(s);
                     }
 
@@ -82,7 +81,7 @@ class AdminHomeActivity$11$7 implements Runnable {
             // the only entry; the local user's own seat keeps its ring.
             if (newSpeakers.size() == 0) {
                 for(i = 0; i < count1; ++i) {
-                    bean = (Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i);
+                    bean = outer.adminActivity.mMicrophone.get(i);
                     if (!TextUtils.equals(bean.getUser_id(), outer.myId)) {
                         outer.adminActivity.stopQuan(i);
                     }
@@ -91,7 +90,7 @@ class AdminHomeActivity$11$7 implements Runnable {
                 // This stop pass runs after the show pass, so a stopQuan call here clears a ring
                 // shown above.
                 for(i2 = 0; i2 < count1; ++i2) {
-                    Microphone.DataBean.MicrophoneBean bean1 = (Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(i2);
+                    Microphone.DataBean.MicrophoneBean bean1 = outer.adminActivity.mMicrophone.get(i2);
                     boolean speaking = false;
                     iterator = newSpeakers.iterator();
 
@@ -124,7 +123,7 @@ class AdminHomeActivity$11$7 implements Runnable {
                 // checks guard against a missing or empty room.
                 if (outer.adminActivity.user_type == 1) {
                     color_ = 0;
-                    if (outer.adminActivity.enterRoom != null && outer.adminActivity.enterRoom.getRoom_info() != null && outer.adminActivity.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(mic_color = ((EnterRoom.RoomInfoBean)outer.adminActivity.enterRoom.getRoom_info().get(0)).mic_color)) {
+                    if (outer.adminActivity.enterRoom != null && outer.adminActivity.enterRoom.getRoom_info() != null && outer.adminActivity.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(mic_color = outer.adminActivity.enterRoom.getRoom_info().get(0).mic_color)) {
                         color_ = Color.parseColor(mic_color);
                     }
 
@@ -140,7 +139,7 @@ class AdminHomeActivity$11$7 implements Runnable {
                         if (TextUtils.equals(bean.getUser_id(), outer.myId)) {
                             count2 = outer.adminActivity.mMicrophone.indexOf(bean);
                             color_ = 0;
-                            mic_color = ((Microphone.DataBean.MicrophoneBean)outer.adminActivity.mMicrophone.get(count2)).getMic_color();
+                            mic_color = outer.adminActivity.mMicrophone.get(count2).getMic_color();
                             if (!TextUtils.isEmpty(mic_color)) {
                                 color_ = Color.parseColor(mic_color);
                             }

@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.activity.room;
 
-import com.fenvanor.youqutao.bean.LocalMusicInfo;
 import com.fenvanor.youqutao.utils.BaseUtils;
 import com.jess.arms.utils.LogUtils;
 
@@ -93,16 +92,16 @@ class AdminHomeActivity$11 extends IRtcEngineEventHandler {
                                 if (this.adminActivity.musicPosition != this.adminActivity.listLocal.size() - 1) {
                                     ++this.adminActivity.musicPosition;
                                     this.adminActivity.seekBar.setProgress(0);
-                                    this.adminActivity.textMusicName.setText(((LocalMusicInfo) this.adminActivity.listLocal.get(this.adminActivity.musicPosition)).name);
+                                    this.adminActivity.textMusicName.setText(this.adminActivity.listLocal.get(this.adminActivity.musicPosition).name);
                                     // Cycle count 1 plays the track once, so its end raises 713
                                     // again and the next track starts.
-                                    this.adminActivity.mRtcEngine.startAudioMixing(((LocalMusicInfo) this.adminActivity.listLocal.get(this.adminActivity.musicPosition)).songUrl, false, false, 1);
+                                    this.adminActivity.mRtcEngine.startAudioMixing(this.adminActivity.listLocal.get(this.adminActivity.musicPosition).songUrl, false, false, 1);
                                 }
                             } else {
                                 this.adminActivity.seekBar.setProgress(0);
                                 this.adminActivity.musicPosition = BaseUtils.getRandom(this.adminActivity.listLocal.size());
-                                this.adminActivity.textMusicName.setText(((LocalMusicInfo) this.adminActivity.listLocal.get(this.adminActivity.musicPosition)).name);
-                                this.adminActivity.mRtcEngine.startAudioMixing(((LocalMusicInfo) this.adminActivity.listLocal.get(this.adminActivity.musicPosition)).songUrl, false, false, 1);
+                                this.adminActivity.textMusicName.setText(this.adminActivity.listLocal.get(this.adminActivity.musicPosition).name);
+                                this.adminActivity.mRtcEngine.startAudioMixing(this.adminActivity.listLocal.get(this.adminActivity.musicPosition).songUrl, false, false, 1);
                             }
                         }
                     } catch (Exception e) {

@@ -74,15 +74,15 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
         }
 
 
-        CircularImage img1 = (CircularImage) view.findViewById(R.id.img1);
-        ImageView img2 = (ImageView) view.findViewById(R.id.img2);
-        ImageView dra2IvMajia = (ImageView) view.findViewById(R.id.dra2_iv_majia);
-        TextView textDialogJinyan = (TextView) view.findViewById(R.id.textDialogJinyan);
-        final TextView textName = (TextView) view.findViewById(R.id.textName);
-        final TextView textDialogGuanzhu = (TextView) view.findViewById(R.id.textDialogGuanzhu);
-        final TextView textId = (TextView) view.findViewById(R.id.textId);
-        final TextView textDialogBimai = (TextView) view.findViewById(R.id.textDialogBimai);
-        TextView textmsgx = (TextView) view.findViewById(R.id.textmsgx);
+        CircularImage img1 = view.findViewById(R.id.img1);
+        ImageView img2 = view.findViewById(R.id.img2);
+        ImageView dra2IvMajia = view.findViewById(R.id.dra2_iv_majia);
+        TextView textDialogJinyan = view.findViewById(R.id.textDialogJinyan);
+        final TextView textName = view.findViewById(R.id.textName);
+        final TextView textDialogGuanzhu = view.findViewById(R.id.textDialogGuanzhu);
+        final TextView textId = view.findViewById(R.id.textId);
+        final TextView textDialogBimai = view.findViewById(R.id.textDialogBimai);
+        TextView textmsgx = view.findViewById(R.id.textmsgx);
 
 
         this$0.loadImage(img1, user.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
@@ -104,8 +104,8 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
         textDialogJinyan.setText(user.getData().get(0).getIs_speak() == 1 ? "禁言" : "已禁言");
 
         //管理员
-        TextView tvManager = (TextView) view.findViewById(R.id.tv_manager);
-        TextView textFenNumber = (TextView) view.findViewById(R.id.textFenNumber);
+        TextView tvManager = view.findViewById(R.id.tv_manager);
+        TextView textFenNumber = view.findViewById(R.id.textFenNumber);
         // User type 2 is an admin, so the button offers removal. Any other type offers promotion.
         tvManager.setText(user.getData().get(0).getUser_type() == 2 ? "取消管理员" : "设为管理员");//用户类型 2 管理员
         textFenNumber.setText(user.getData().get(0).getAge() + "");

@@ -53,15 +53,15 @@ class AdminHomeThreeActivity$49 extends ErrorHandleSubscriber<OtherUser> {
                 Log.i("setVedioDialog","img1---> null");
                 }
                            }
-                    CircularImage img1 = (CircularImage) menuView.findViewById(R.id.img1);
-                    ImageView img2 = (ImageView) menuView.findViewById(R.id.img2);
-                    ImageView imgMajia = (ImageView) menuView.findViewById(R.id.dra2_iv_majia);
-                    TextView textDialogJinyan = (TextView) menuView.findViewById(R.id.textDialogJinyan);
-                    TextView textName = (TextView) menuView.findViewById(R.id.textName);
-                    TextView textId = (TextView) menuView.findViewById(R.id.textId);
-                    TextView guanzhu = (TextView) menuView.findViewById(R.id.textDialogGuanzhu);
-                    TextView bimai = (TextView) menuView.findViewById(R.id.textDialogBimai);
-                    TextView textmsgx = (TextView) menuView.findViewById(R.id.textmsgx);
+                    CircularImage img1 = menuView.findViewById(R.id.img1);
+                    ImageView img2 = menuView.findViewById(R.id.img2);
+                    ImageView imgMajia = menuView.findViewById(R.id.dra2_iv_majia);
+                    TextView textDialogJinyan = menuView.findViewById(R.id.textDialogJinyan);
+                    TextView textName = menuView.findViewById(R.id.textName);
+                    TextView textId = menuView.findViewById(R.id.textId);
+                    TextView guanzhu = menuView.findViewById(R.id.textDialogGuanzhu);
+                    TextView bimai = menuView.findViewById(R.id.textDialogBimai);
+                    TextView textmsgx = menuView.findViewById(R.id.textmsgx);
                     // Every field is read from element 0 of the data list, so an empty list throws
                     // here before any listener is set.
                     activity.loadImage(img1, user.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
@@ -84,8 +84,8 @@ class AdminHomeThreeActivity$49 extends ErrorHandleSubscriber<OtherUser> {
                     // An is_speak of 1 means the member can still speak and offers muting; any
                     // other value shows the muted label.
                     textDialogJinyan.setText(user.getData().get(0).getIs_speak() == 1 ? "禁言" : "已禁言");
-                    TextView tv_manager = (TextView) menuView.findViewById(R.id.tv_manager);
-                    TextView textFenNumber = (TextView) menuView.findViewById(R.id.textFenNumber);
+                    TextView tv_manager = menuView.findViewById(R.id.tv_manager);
+                    TextView textFenNumber = menuView.findViewById(R.id.textFenNumber);
                     // A user_type of 2 marks a current admin, and the permission button revokes
                     // instead of granting.
                     tv_manager.setText(user.getData().get(0).getUser_type() == 2 ? "取消管理员" : "设为管理员");

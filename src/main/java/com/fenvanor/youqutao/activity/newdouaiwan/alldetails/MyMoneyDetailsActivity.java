@@ -49,7 +49,7 @@ public class MyMoneyDetailsActivity extends MyBaseArmActivity {
         ArrayList<Fragment> lists = new ArrayList<>();
         lists.add(pushFragment);
         lists.add(allFragment);
-        ViewPager viewpager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewpager = findViewById(R.id.viewpager);
         viewpager.setAdapter(new FragementAdapter(getSupportFragmentManager(), lists));
         viewpager.setOffscreenPageLimit(lists.size());
         tabs = new TextView[]{(TextView) findViewById(R.id.tv_tab_push), (TextView) findViewById(R.id.tv_tab_all)};

@@ -56,8 +56,8 @@ public class RedDetailsActivity extends MyBaseArmActivity {
     public void initData(Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.tv_title)).setText("红包提现明细");
         findViewById(R.id._back_click).setOnClickListener(v -> finish());
-        RecyclerView ffRv = (RecyclerView) findViewById(R.id.ff_rv);
-        SmartRefreshLayout ffSrl = (SmartRefreshLayout) findViewById(R.id.ff_srl);
+        RecyclerView ffRv = findViewById(R.id.ff_rv);
+        SmartRefreshLayout ffSrl = findViewById(R.id.ff_srl);
         adapter = new CoinDetailsAdapter(lists);
         ffRv.setLayoutManager(new LinearLayoutManager(this));
         ffRv.setAdapter(adapter);

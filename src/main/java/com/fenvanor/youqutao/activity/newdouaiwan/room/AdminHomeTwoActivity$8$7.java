@@ -3,7 +3,6 @@ package com.fenvanor.youqutao.activity.newdouaiwan.room;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.fenvanor.youqutao.bean.EnterRoom;
 import com.fenvanor.youqutao.bean.Microphone;
 import com.jess.arms.utils.LogUtils;
 
@@ -56,11 +55,11 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                 IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo2 = (IRtcEngineEventHandler.AudioVolumeInfo) it.next();
                 i7 = 0;
                 while (i7 < size) {
-                    Microphone.DataBean.MicrophoneBean microphoneBean = (Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7);
+                    Microphone.DataBean.MicrophoneBean microphoneBean = this.this$1.this$0.mMicrophone.get(i7);
                     // A slot matches on the string form of the uid. A matching slot uses its own
                     // color, or 0 when the color is empty.
                     if (String.valueOf(audioVolumeInfo2.uid).equals(microphoneBean.getUser_id())) {
-                        String mic_color2 = ((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7)).getMic_color();
+                        String mic_color2 = this.this$1.this$0.mMicrophone.get(i7).getMic_color();
                         i8 = !TextUtils.isEmpty(mic_color2) ? Color.parseColor(mic_color2) : 0;
                         this.this$1.this$0.showQuan(i7, audioVolumeInfo2.volume, i8);
                     }
@@ -69,7 +68,7 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                 // The host's ring is drawn once, in the room's color.
                 if (String.valueOf(audioVolumeInfo2.uid).equals(this.this$1.this$0.uid)) {
                     i8 = 0;
-                    if (this.this$1.this$0.enterRoom != null && this.this$1.this$0.enterRoom.getRoom_info() != null && this.this$1.this$0.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(mic_color = ((EnterRoom.RoomInfoBean) this.this$1.this$0.enterRoom.getRoom_info().get(0)).mic_color)) {
+                    if (this.this$1.this$0.enterRoom != null && this.this$1.this$0.enterRoom.getRoom_info() != null && this.this$1.this$0.enterRoom.getRoom_info().size() > 0 && !TextUtils.isEmpty(mic_color = this.this$1.this$0.enterRoom.getRoom_info().get(0).mic_color)) {
                         i8 = Color.parseColor(mic_color);
                     }
                     this.this$1.this$0.showQuan(8, audioVolumeInfo2.volume, i8);
@@ -79,7 +78,7 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
             // user's ring is left to the last loop.
             if (arrayList.size() == 0) {
                 while (i6 < size) {
-                    if (!TextUtils.equals(((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i6)).getUser_id(), this.this$1.val$myId)) {
+                    if (!TextUtils.equals(this.this$1.this$0.mMicrophone.get(i6).getUser_id(), this.this$1.val$myId)) {
                         this.this$1.this$0.stopQuan(i6);
                     }
                     i6++;
@@ -92,7 +91,7 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                     while (it2.hasNext()) {
                         IRtcEngineEventHandler.AudioVolumeInfo audioVolumeInfo3 = (IRtcEngineEventHandler.AudioVolumeInfo) it2.next();
                         // A slot is stopped only when no remote speaker holds it.
-                        if (String.valueOf(audioVolumeInfo3.uid).equals(((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(i7)).getUser_id())) {
+                        if (String.valueOf(audioVolumeInfo3.uid).equals(this.this$1.this$0.mMicrophone.get(i7).getUser_id())) {
                             held = true;
                             break;
                         }
@@ -117,7 +116,7 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                         Microphone.DataBean.MicrophoneBean microphoneBean2 = (Microphone.DataBean.MicrophoneBean) it3.next();
                         if (TextUtils.equals(microphoneBean2.getUser_id(), this.this$1.val$myId)) {
                             int indexOf = this.this$1.this$0.mMicrophone.indexOf(microphoneBean2);
-                            mic_color = ((Microphone.DataBean.MicrophoneBean) this.this$1.this$0.mMicrophone.get(indexOf)).getMic_color();
+                            mic_color = this.this$1.this$0.mMicrophone.get(indexOf).getMic_color();
                             i8 = !TextUtils.isEmpty(mic_color) ? Color.parseColor(mic_color) : 0;
                             LogUtils.debugInfo("==========onAudioVolumeIndication4");
                             this.this$1.this$0.showQuan(indexOf, audioVolumeInfo4.volume, i8);
@@ -127,11 +126,11 @@ class AdminHomeTwoActivity$8$7 implements Runnable {
                 } else if (i2 == 0 && audioVolumeInfo4.volume > 20 && this.this$1.this$0.user_type == 1) {
                     // The room color comes from the first room_info entry. Any missing link in
                     // this chain gives color 0.
-                    if (this.this$1.this$0.enterRoom == null || this.this$1.this$0.enterRoom.getRoom_info() == null || this.this$1.this$0.enterRoom.getRoom_info().size() <= 0 || TextUtils.isEmpty(((EnterRoom.RoomInfoBean) this.this$1.this$0.enterRoom.getRoom_info().get(0)).mic_color)) {
+                    if (this.this$1.this$0.enterRoom == null || this.this$1.this$0.enterRoom.getRoom_info() == null || this.this$1.this$0.enterRoom.getRoom_info().size() <= 0 || TextUtils.isEmpty(this.this$1.this$0.enterRoom.getRoom_info().get(0).mic_color)) {
                         mic_color = "";
                         i8 = 0;
                     } else {
-                        mic_color = ((EnterRoom.RoomInfoBean) this.this$1.this$0.enterRoom.getRoom_info().get(0)).mic_color;
+                        mic_color = this.this$1.this$0.enterRoom.getRoom_info().get(0).mic_color;
                         i8 = !TextUtils.isEmpty(mic_color) ? Color.parseColor(mic_color) : 0;
                     }
                     LogUtils.debugInfo("==========onAudioVolumeIndication3");

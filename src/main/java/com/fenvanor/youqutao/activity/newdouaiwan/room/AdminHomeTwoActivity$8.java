@@ -1,6 +1,5 @@
 package com.fenvanor.youqutao.activity.newdouaiwan.room;
 
-import com.fenvanor.youqutao.bean.LocalMusicInfo;
 import com.fenvanor.youqutao.utils.BaseUtils;
 import com.jess.arms.utils.LogUtils;
 
@@ -81,16 +80,16 @@ class AdminHomeTwoActivity$8 extends IRtcEngineEventHandler {
                                 if (this.this$0.musicPosition != this.this$0.listLocal.size() - 1) {
                                     this.this$0.musicPosition = this.this$0.musicPosition + 1;
                                     this.this$0.seekBar.setProgress(0);
-                                    this.this$0.textMusicName.setText(((LocalMusicInfo) this.this$0.listLocal.get(this.this$0.musicPosition)).name);
-                                    this.this$0.mRtcEngine.startAudioMixing(((LocalMusicInfo) this.this$0.listLocal.get(this.this$0.musicPosition)).songUrl, false, false, 1);
+                                    this.this$0.textMusicName.setText(this.this$0.listLocal.get(this.this$0.musicPosition).name);
+                                    this.this$0.mRtcEngine.startAudioMixing(this.this$0.listLocal.get(this.this$0.musicPosition).songUrl, false, false, 1);
                                 }
                             } else {
                                 this.this$0.seekBar.setProgress(0);
                                 // Random mode picks a fresh index from the list size. This code
                                 // does not exclude repeating the current track.
                                 this.this$0.musicPosition = BaseUtils.getRandom(this.this$0.listLocal.size());
-                                this.this$0.textMusicName.setText(((LocalMusicInfo) this.this$0.listLocal.get(this.this$0.musicPosition)).name);
-                                this.this$0.mRtcEngine.startAudioMixing(((LocalMusicInfo) this.this$0.listLocal.get(this.this$0.musicPosition)).songUrl, false, false, 1);
+                                this.this$0.textMusicName.setText(this.this$0.listLocal.get(this.this$0.musicPosition).name);
+                                this.this$0.mRtcEngine.startAudioMixing(this.this$0.listLocal.get(this.this$0.musicPosition).songUrl, false, false, 1);
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();

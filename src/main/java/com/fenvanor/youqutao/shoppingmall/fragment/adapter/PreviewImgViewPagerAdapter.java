@@ -50,7 +50,7 @@ public class PreviewImgViewPagerAdapter extends PagerAdapter {
         // 生成容器视图
         View con = LayoutInflater.from(mContext).inflate(R.layout.item_preview_img, container, false);
         // 获取图片
-        PhotoView photoView = (PhotoView) con.findViewById(R.id.item_preview_img_img);
+        PhotoView photoView = con.findViewById(R.id.item_preview_img_img);
         // Loaded as a bitmap, so animated images show a single frame; the context ties the request
         // to the Activity or Fragment lifecycle.
         Glide
