@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.k.d_2;
-import c.k.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +14,7 @@ public class DataBindingUtil {
     // The real library generates a mapper that names the app's; here each module's mapper is found
     // by name (a module whose mapper is not built is skipped), plus the mappers each one lists.
     private static final String[] MODULES = {"com.fenvanor.youqutao", "com.fenvanor.base", "com.fenvanor.gamesdk"};
-    private static List<d_2> sMappers;
+    private static List<DataBinderMapper> sMappers;
 
     /** No app-wide component is set: the layouts use no binding adapters. */
     public static DataBindingComponent getDefaultComponent() {
@@ -42,8 +39,8 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
-        for (d_2 mapper : mappers()) {
-            ViewDataBinding binding = mapper.b((e_2) component, root, layoutId);
+        for (DataBinderMapper mapper : mappers()) {
+            ViewDataBinding binding = mapper.getDataBinder((DataBindingComponent) component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -51,12 +48,12 @@ public class DataBindingUtil {
         return null;
     }
 
-    private static synchronized List<d_2> mappers() {
+    private static synchronized List<DataBinderMapper> mappers() {
         if (sMappers == null) {
             sMappers = new ArrayList<>();
             for (String module : MODULES) {
                 try {
-                    add((d_2) Class.forName(module + ".DataBinderMapperImpl").newInstance());
+                    add((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").newInstance());
                 } catch (ReflectiveOperationException | LinkageError e) {
                     // not in this build
                 }
@@ -65,14 +62,14 @@ public class DataBindingUtil {
         return sMappers;
     }
 
-    private static void add(d_2 mapper) {
-        for (d_2 known : sMappers) {
+    private static void add(DataBinderMapper mapper) {
+        for (DataBinderMapper known : sMappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         sMappers.add(mapper);
-        for (d_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency);
         }
     }

@@ -81,8 +81,4 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** The layouts included in a binding's layout; the app's layouts include none. */
     public static class IncludedLayouts {
     }
-
-    /** IncludedLayouts under the minified name the generated bindings use. */
-    public static class j_2 extends IncludedLayouts {
-    }
 }

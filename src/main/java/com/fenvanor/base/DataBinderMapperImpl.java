@@ -3,12 +3,11 @@ package com.fenvanor.base;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle.LayoutRes;
-
-import c.k.d_2;
-import c.k.e_2;
 
 import com.fenvanor.base.databinding.AdDialogLoadingBindingImpl;
 import com.fenvanor.base.databinding.CustomToastViewBindingImpl;
@@ -20,10 +19,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's four layouts to their binding classes. The tag strings tested in b and the
- * keys in InnerLayoutIdLookup must match the tags on each layout's root.
+ * Maps this module's four layouts to their binding classes. The tag strings tested in
+ * getDataBinder and the keys in InnerLayoutIdLookup must match the tags on each layout's root.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADDIALOGLOADING = 1;
 
   private static final int LAYOUT_CUSTOMTOASTVIEW = 2;
@@ -45,15 +44,15 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new extra mapper is built on every call and returned in a one-element list.
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Ids not in layoutIds give 0, skip every check and end in null.
     if(localizedLayoutId > 0) {
@@ -94,7 +93,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -112,7 +111,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Null and unknown tags both give 0, the same value that means "not found" in layoutIds.
     if (tag == null) {
       return 0;
@@ -122,7 +121,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   /**
-   * Reverse of the tag checks in b, from tag string to layout resource id.
+   * Reverse of the tag checks in getDataBinder, from tag string to layout resource id.
    */
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);

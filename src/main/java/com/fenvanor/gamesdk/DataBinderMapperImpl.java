@@ -3,12 +3,11 @@ package com.fenvanor.gamesdk;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.sdk.R;
-
-import c.k.d_2;
-import c.k.e_2;
 
 import com.fenvanor.gamesdk.databinding.ActivityWebGameBindingImpl;
 import com.fenvanor.gamesdk.databinding.FragmentWebGameBindingImpl;
@@ -18,9 +17,9 @@ import java.util.List;
 
 /**
  * Maps the game SDK's two layouts to their binding classes. Each layout's root must carry the tag
- * tested in b.
+ * tested in getDataBinder.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWEBGAME = 1;
 
   private static final int LAYOUT_FRAGMENTWEBGAME = 2;
@@ -34,7 +33,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -60,8 +59,8 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

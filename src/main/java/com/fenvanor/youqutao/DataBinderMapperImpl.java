@@ -3,10 +3,9 @@ package com.fenvanor.youqutao;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.d_2;
-import c.k.e_2;
 
 import com.fenvanor.youqutao.databinding.ActivityLoginBindingImpl;
 import com.fenvanor.youqutao.databinding.ActivityMainBindingImpl;
@@ -18,10 +17,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's four layouts to their binding classes. The mappers listed by a() cover other
- * modules.
+ * Maps this module's four layouts to their binding classes. The mappers listed by
+ * collectDependencies() cover other modules.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGIN = 1;
 
   private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -44,7 +43,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout gives 0, so the method returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -86,7 +85,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // Returns null for a null or empty array. For known layouts it only checks that the first view
     // has a tag and never builds a binding.
     if(view == null || view.length == 0) {
@@ -103,7 +102,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Reverse lookup from tag to layout id. A null or unknown tag gives 0.
     if (tag == null) {
       return 0;
@@ -114,7 +113,8 @@ public class DataBinderMapperImpl extends d_2 {
 
   public static class LayoutIdMap {
     /**
-     * Must list the same four tags that b checks, or d and b disagree.
+     * Must list the same four tags that getDataBinder checks, or getLayoutId and getDataBinder
+     * disagree.
      */
     public static final HashMap<String, Integer> LAYOUT_ID_MAP = new HashMap<String, Integer>(4);
 
@@ -127,9 +127,9 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below.
-    ArrayList<d_2> result = new ArrayList<d_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.fenvanor.base.DataBinderMapperImpl());
     result.add(new com.fenvanor.gamesdk.DataBinderMapperImpl());

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.f_2;
 
 import app.lifecycle.LayoutRes;
 
@@ -25,9 +24,9 @@ public abstract class AdDialogLoadingBinding extends ViewDataBinding {
 
   public static AdDialogLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.g(), so every inflate and bind call ends in the same
-    // internal call.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(), so every inflate
+    // and bind call ends in the same internal call.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,7 +36,7 @@ public abstract class AdDialogLoadingBinding extends ViewDataBinding {
   }
 
   public static AdDialogLoadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +47,7 @@ public abstract class AdDialogLoadingBinding extends ViewDataBinding {
   }
 
   public static AdDialogLoadingBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,9 +3,8 @@ package com.fenvanor.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.e_2;
 
 import app.lifecycle.ViewIds;
 
@@ -14,7 +13,7 @@ import app.lifecycle.ViewIds;
  */
 public class AdDialogLoadingBindingImpl extends AdDialogLoadingBinding {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -23,12 +22,12 @@ public class AdDialogLoadingBindingImpl extends AdDialogLoadingBinding {
 	}
 	private final android.widget.LinearLayout mboundView0;
 
-	public AdDialogLoadingBindingImpl(e_2 bindingComponent,
+	public AdDialogLoadingBindingImpl(DataBindingComponent bindingComponent,
 			View root) {
 		// Array size 2 is the root plus one view with an id.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private AdDialogLoadingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+	private AdDialogLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.TextView) bindings[1]
 			);

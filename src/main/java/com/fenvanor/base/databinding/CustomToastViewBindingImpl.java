@@ -3,9 +3,8 @@ package com.fenvanor.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.e_2;
 
 import app.lifecycle.ViewIds;
 
@@ -14,7 +13,7 @@ import app.lifecycle.ViewIds;
  */
 public class CustomToastViewBindingImpl extends CustomToastViewBinding {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -23,12 +22,12 @@ public class CustomToastViewBindingImpl extends CustomToastViewBinding {
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-	public CustomToastViewBindingImpl(e_2 bindingComponent,
+	public CustomToastViewBindingImpl(DataBindingComponent bindingComponent,
 			View root) {
 		// Array size 2 is the root plus tv_msg.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private CustomToastViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+	private CustomToastViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.TextView) bindings[1]
 			);

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.f_2;
 
 import com.ruffian.library.widget.RTextView;
 
@@ -34,9 +33,9 @@ public abstract class DialogMsgBinding extends ViewDataBinding {
 
   public static DialogMsgBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.g() as the component, so this overload and the one with a component take the same
-    // path.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so this overload and the one
+    // with a component take the same path.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +45,7 @@ public abstract class DialogMsgBinding extends ViewDataBinding {
   }
 
   public static DialogMsgBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +56,7 @@ public abstract class DialogMsgBinding extends ViewDataBinding {
   }
 
   public static DialogMsgBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,9 +3,8 @@ package com.fenvanor.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.e_2;
 
 import app.lifecycle.ViewIds;
 
@@ -14,7 +13,7 @@ import app.lifecycle.ViewIds;
  */
 public class DialogMsgBindingImpl extends DialogMsgBinding {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -25,12 +24,12 @@ public class DialogMsgBindingImpl extends DialogMsgBinding {
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-	public DialogMsgBindingImpl(e_2 bindingComponent,
+	public DialogMsgBindingImpl(DataBindingComponent bindingComponent,
 			View root) {
 		// Array size 4 is the root plus three views.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private DialogMsgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+	private DialogMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order follows the constructor, not the index order. Message is 2, tvOk is 3 and
 		// tvTitle is 1.
 		super(bindingComponent, root, 0

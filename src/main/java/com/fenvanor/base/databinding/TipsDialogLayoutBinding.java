@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.f_2;
 
 import com.ruffian.library.widget.RTextView;
 
@@ -37,8 +36,9 @@ public abstract class TipsDialogLayoutBinding extends ViewDataBinding {
 
   public static TipsDialogLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.g() as the component, so all overloads reach the same internal call.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so all overloads reach the
+    // same internal call.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class TipsDialogLayoutBinding extends ViewDataBinding {
   }
 
   public static TipsDialogLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class TipsDialogLayoutBinding extends ViewDataBinding {
   }
 
   public static TipsDialogLayoutBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,9 +3,8 @@ package com.fenvanor.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.e_2;
 
 import app.lifecycle.ViewIds;
 
@@ -14,7 +13,7 @@ import app.lifecycle.ViewIds;
  */
 public class TipsDialogLayoutBindingImpl extends TipsDialogLayoutBinding {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -27,12 +26,12 @@ public class TipsDialogLayoutBindingImpl extends TipsDialogLayoutBinding {
 	}
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-	public TipsDialogLayoutBindingImpl(e_2 bindingComponent,
+	public TipsDialogLayoutBindingImpl(DataBindingComponent bindingComponent,
 			View root) {
 		// Array size 5 is the root plus four views.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	private TipsDialogLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+	private TipsDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the constructor order. Message is 2, tvCancel is 4, tvOk is 3 and
 		// tvTitle is 1.
 		super(bindingComponent, root, 0

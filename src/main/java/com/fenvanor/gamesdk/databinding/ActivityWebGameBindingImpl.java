@@ -2,18 +2,18 @@ package com.fenvanor.gamesdk.databinding;
 
 import android.view.View;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityWebGameBindingImpl extends ActivityWebGameBinding {
 
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityWebGameBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityWebGameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only the root is bound: size 1, no views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private ActivityWebGameBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the layout tag the mapper checked; setRootTag then tags the root with this binding.

@@ -3,9 +3,9 @@ package com.fenvanor.gamesdk.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.core.sdk.R;
+import androidx.databinding.DataBindingComponent;
 
-import c.k.e_2;
+import app.core.sdk.R;
 
 public class FragmentWebGameBindingImpl extends FragmentWebGameBinding {
 
@@ -22,10 +22,10 @@ public class FragmentWebGameBindingImpl extends FragmentWebGameBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentWebGameBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentWebGameBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentWebGameBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWebGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[2]

@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.f_2;
 
 import com.fenvanor.youqutao.R;
 import com.ruffian.library.widget.REditText;
@@ -96,21 +95,21 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View view) {
-    // Passes f_2.g() as the component argument.
-    return bind(view, f_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component argument.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View view, Object component) {
-    // The cast holds because DataBinderMapperImpl.b returns ActivityLoginBindingImpl for this
-    // layout when the root tag is "layout/activity_login_0"; any other tag throws.
+    // The cast holds because DataBinderMapperImpl.getDataBinder returns ActivityLoginBindingImpl
+    // for this layout when the root tag is "layout/activity_login_0"; any other tag throws.
     return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 
@@ -123,7 +122,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

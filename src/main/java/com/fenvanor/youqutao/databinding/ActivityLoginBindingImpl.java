@@ -6,15 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenvanor.youqutao.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,10 +40,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityLoginBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the table above. Example: btn_wx_login is slot 3, so bindings[3]
         // is cast to RTextView for btnWxLogin.
         super(bindingComponent, root, 0

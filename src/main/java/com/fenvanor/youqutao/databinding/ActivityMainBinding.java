@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-
-import c.k.f_2;
 
 import com.fenvanor.youqutao.R;
 
@@ -67,21 +66,21 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View view) {
-    // Passes f_2.g() as the component argument.
-    return bind(view, f_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component argument.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainBinding bind(@NonNull View view, Object component) {
-    // The cast holds because DataBinderMapperImpl.b returns ActivityMainBindingImpl for this
-    // layout when the root tag is "layout/activity_main_0".
+    // The cast holds because DataBinderMapperImpl.getDataBinder returns ActivityMainBindingImpl
+    // for this layout when the root tag is "layout/activity_main_0".
     return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 
@@ -94,7 +93,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,15 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenvanor.youqutao.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +33,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the table above. Example: iv_nav_redpack is slot 7, so bindings[7]
         // becomes ivNavRedpack.
         super(bindingComponent, root, 0
