@@ -7,7 +7,8 @@ import androidx.lifecycle.Observer
 
 /**
  * LiveData for one-off events: observe and observeInActivity only deliver events sent after they
- * were called, so a recreated screen does not replay the last event; q observes like plain LiveData.
+ * were called, so a recreated screen does not replay the last event; observeSticky observes like
+ * plain LiveData.
  */
 class EventLiveData<T> : MutableLiveData<T>() {
 
@@ -19,7 +20,7 @@ class EventLiveData<T> : MutableLiveData<T>() {
     }
 
     /** Sends an event, from any thread. */
-    fun k(value: T) {
+    fun send(value: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
@@ -31,5 +32,5 @@ class EventLiveData<T> : MutableLiveData<T>() {
     fun observeInActivity(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     /** Observes including the last event sent before this call. */
-    fun q(owner: LifecycleOwner, observer: Observer<in T>) = super.observe(owner, observer)
+    fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) = super.observe(owner, observer)
 }

@@ -60,10 +60,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     // Any value other than 0 or 1 drops the code with no event.
                     when (App.callWxType) {
                         0 -> {
-                            appEventModel.wxLoginResultEvent.k(sendAuth.code)
+                            appEventModel.wxLoginResultEvent.send(sendAuth.code)
                         }
                         1 -> {
-                            appEvents.codeEvent.k(sendAuth.code)
+                            appEvents.codeEvent.send(sendAuth.code)
                         }
                     }
                 }

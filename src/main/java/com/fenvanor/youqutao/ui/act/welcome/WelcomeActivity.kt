@@ -43,7 +43,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     override fun initObserver() {
-        appEventModel.netConnectStatus.q(this) {
+        appEventModel.netConnectStatus.observeSticky(this) {
             onNetworkStatusChanged(it)
         }
         viewModelLazy.versionInfoResult.observe(this) {
