@@ -60,21 +60,6 @@ public class AdUtils {
             .setExpressViewAcceptedSize(350, 350)
             .build();
 
-    /**
-     * UserManager.getUser() is read at class initialization. initRewardVideoAd rebuilds this slot
-     * on each call, so the user id sent is the token at request time.
-     */
-    private static AdSlot videoAdSlot = new AdSlot.Builder()
-            .setCodeId("YOUR_REWARD_CODE_ID")//广告位id
-            .setSupportDeepLink(true)//设置是否支持DeepLink 此选项需与setImageAcceptedSize配合使用
-            .setImageAcceptedSize(1080, 1920)//这个参数设置即可，不影响模版广告的size
-            .setRewardName("douaiwanGold") //奖励的名称
-            .setRewardAmount(3070) //奖励的数量，
-            .setUserID("" + UserManager.getUser().getToken())//用户id,必传参数
-            .setMediaExtra("Android") //附加参数，可选
-            .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
-            .build();
-
     private static AdSlot nativeAdSlot = new AdSlot.Builder()
             .setCodeId("YOUR_INTERACTION_CODE_ID") //插屏广告id
             .setSupportDeepLink(true)//设置是否支持DeepLink 此选项需与setImageAcceptedSize配合使用
@@ -108,70 +93,11 @@ public class AdUtils {
     }
 
     public static void initRewardVideoAd(Activity act, final RewardVideoListener rewardVideoListener) {
-        if (!AppUtils.isApprovedx()) {
-            return;
-        }
-        videoAdSlot = new AdSlot.Builder()
-                .setCodeId("YOUR_REWARD_CODE_ID")//广告位id
-                .setSupportDeepLink(true)//设置是否支持DeepLink 此选项需与setImageAcceptedSize配合使用
-                .setImageAcceptedSize(1080, 1920)//这个参数设置即可，不影响模版广告的size
-                .setRewardName("douaiwanGold") //奖励的名称
-                .setRewardAmount(3070) //奖励的数量，
-                .setUserID("" + UserManager.getUser().getToken())//用户id,必传参数
-                .setMediaExtra("Android") //附加参数，可选
-                .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
-                .build();
-        final WeakReference<Activity> reference = createReference(act);
-
-        // The dialog goes into the shared static field. A newer load dismisses and replaces it,
-        // and later dismiss calls act on the newer dialog.
-        disMissDialog(reference);
-        loadingDialog = new LoadingDailog.Builder(act)
-                .setMessage("加载中...")
-                .setCancelable(false)
-                .setCancelOutside(false)
-                .create();
-
-        TTAdNative ttAdNative = createTTAdNative(reference);
-
-        // Shown before the request so the dialog covers the load. onError, onRewardVideoCached and
-        // a non-null load each dismiss it.
-        showDialog(reference);
-
-        ttAdNative.loadRewardVideoAd(videoAdSlot, new TTAdNative.RewardVideoAdListener() {
-
-            @Override
-            public void onError(int code, String message) {
-                ToastUtil.showToast(act, message);
-                disMissDialog(reference);
-            }
-
-            //视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，流畅不阻塞。
-            @Override
-            public void onRewardVideoCached() {//加载完成
-                disMissDialog(reference);
-            }
-            @Override
-            public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                // A null ad leaves the dialog up until onRewardVideoCached or onError dismisses
-                // it.
-                if (ad != null) {
-                    disMissDialog(reference);
-                    ad.setShowDownLoadBar(true);
-                    ad.setRewardAdInteractionListener(new AdVideoInteractionListener(rewardVideoListener));
-
-                    // The ad is shown as soon as it loads, without waiting for
-                    // onRewardVideoCached.
-                    ad.showRewardVideoAd(reference.get());
-
-                    ad.setDownloadListener(new AdVideoDownLoadListener());
-                }
-            }
-        });
+        initRewardVideoAd(act, rewardVideoListener, "YOUR_REWARD_CODE_ID", "douaiwanGold", "3070");
     }
 
     /**
-     * Same flow with a slot built per call, so the user id is read at call time. rewardAmount must
+     * Builds the slot per call, so the user id is read at call time. rewardAmount must
      * parse as an int: "3070" gives 3070, while "" or "3.5" throws NumberFormatException before
      * any request. A fresh loading dialog is built for this activity on each call.
      */
@@ -202,6 +128,8 @@ public class AdUtils {
                 .create();
         TTAdNative ttAdNative = createTTAdNative(reference);
 
+        // Shown before the request so the dialog covers the load. onError, onRewardVideoCached and
+        // a non-null load each dismiss it.
         showDialog(reference);
 
         ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CashMoneyActivityTest {
 
     @Test
-    public void aWithdrawalWithinTheBalanceIsSentAndOneOverItIsNot() {
+    public void aWithdrawalWithinTheBalanceIsSentAndOneOverItOrNotANumberIsNot() {
         SeedUser.signIn(2);
         MoneyActivity money = Robolectric.buildActivity(MoneyActivity.class).setup().get();
         money.findViewById(R.id.btn_ok).performClick();
@@ -35,6 +35,10 @@ public class CashMoneyActivityTest {
         amount.setText(before.add(BigDecimal.ONE).toPlainString());
         cash.findViewById(R.id.btn_ok).performClick();
         assertEquals("提现金额不足!", ShadowToast.getTextOfLatestToast());
+        amount.setText(".");
+        Served.until(() -> false, 1);
+        cash.findViewById(R.id.btn_ok).performClick();
+        assertEquals("提现金额不足!", ShadowToast.getTextOfLatestToast());
 
         amount.setText("0.5");
         Served.until(() -> false, 1);
@@ -42,18 +46,5 @@ public class CashMoneyActivityTest {
         Served.until(() -> !balance.getText().toString().equals(before.toPlainString()));
         assertEquals("提现成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(before.subtract(new BigDecimal("0.5")), new BigDecimal(balance.getText().toString()));
-    }
-
-    @Test
-    public void aDotForTheAmountIsRefused() {
-        SeedUser.signIn(2);
-        MoneyActivity money = Robolectric.buildActivity(MoneyActivity.class).setup().get();
-        money.findViewById(R.id.btn_ok).performClick();
-        CashMoneyActivity cash = (CashMoneyActivity) Start.next();
-        TextView balance = cash.findViewById(R.id.textAll);
-        Served.until(() -> balance.getText().length() > 0);
-        ((EditText) cash.findViewById(R.id.editMoney)).setText(".");
-        cash.findViewById(R.id.btn_ok).performClick();
-        assertEquals("提现金额不足!", ShadowToast.getTextOfLatestToast());
     }
 }
