@@ -85,6 +85,8 @@ public class MyPersonalCenterActivityTest {
         MyPersonalCenterActivity page = open(0, "");
         assertEquals("ID:481", text(page, R.id.id_text));
         assertEquals(View.GONE, page.findViewById(R.id.buttom_btn).getVisibility());
+        // the room row is set by the second reply, which may come after the profile's
+        Served.until(() -> page.findViewById(R.id.suo_zai_room).getVisibility() == View.GONE);
         assertEquals(View.GONE, page.findViewById(R.id.suo_zai_room).getVisibility());
         click(page.findViewById(R.id.xiugai));
         assertTrue(shadowOf(page).getNextStartedActivity().getComponent().getClassName().endsWith("ModifyDataActivity"));

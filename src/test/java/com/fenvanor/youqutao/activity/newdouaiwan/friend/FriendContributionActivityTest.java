@@ -35,6 +35,7 @@ public class FriendContributionActivityTest {
         assertEquals(true, friends.findViewById(R.id.visible_charge_view).isShown());
         RecyclerView month = ((com.fenvanor.youqutao.activity.newdouaiwan.friend.fragement.FriendComanFragment)
                 friends.getSupportFragmentManager().getFragments().get(3)).getView().findViewById(R.id.ff_rv);
+        Served.until(() -> Games.row(month, 0) != null);
         assertEquals("90", ((TextView) Games.row(month, 0).findViewById(R.id.f_how_coin_txt)).getText().toString());
     }
 }
