@@ -31,7 +31,7 @@ public class MyWalletActivityTest {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         wallet.findViewById(R.id.iv_zhuanshitixian).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2000\n￥20", Games.popup());
+        assertEquals("钻石提现\n关闭\n可提现钻石：\n2000\n￥20\n￥50\n￥100\n提现金额：\n￥20\n提现", Games.popup());
         PopupWindow masonry = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Games.row(masonry.getContentView().findViewById(R.id.rv_blance), 1).performClick();
         assertEquals("￥50", ((TextView) masonry.getContentView().findViewById(R.id.tv_tixian_amount)).getText().toString());
