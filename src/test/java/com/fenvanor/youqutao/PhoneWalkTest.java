@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,16 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+
+import standin.StandIn;
 
 /**
- * The app on a phone of 360 x 740 dp, with native graphics, followed by touch from the start:
- * signed out (the login screen) and signed in (the main screen). Every control (a clickable view, a
- * button that checks, a field) of each screen, tab and dialog that up to three touches open has a
- * size, lies on the screen once scrolled to, and takes a touch at its centre.
+ * The app on a phone of 360 x 740 dp, drawn with native graphics (robolectric.properties),
+ * followed by touch from the start: signed out (the login screen) and signed in (the main screen).
+ * Every control (a clickable view, a button that checks, a field) of each screen, tab and dialog that
+ * up to three touches open has a size, lies on the screen once scrolled to, and takes a touch at its
+ * centre. The servers' data the touches change is put back for the tests that follow.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 public class PhoneWalkTest {
     private final Set<String> faults = new LinkedHashSet<>();
@@ -40,10 +43,22 @@ public class PhoneWalkTest {
     @Test
     public void everyControlWithinThreeTouchesOfTheStartIsOnTheScreenAndTakesATouch() throws Exception {
         Served.start();
-        for (String state : new String[] {"logged-out", "approved"}) {
-            Start.store(state);
-            Activity screen = Start.launch();
-            walk(screen, controls(screen.getWindow().getDecorView(), new ArrayList<>()), 3);
+        Field running = StandIn.class.getDeclaredField("running");
+        running.setAccessible(true);
+        JsonObject data = ((StandIn) running.get(null)).store.data;
+        JsonObject before = data.deepCopy();
+        try {
+            for (String state : new String[] {"logged-out", "approved"}) {
+                Start.store(state);
+                Activity screen = Start.launch();
+                walk(screen, controls(screen.getWindow().getDecorView(), new ArrayList<>()), 3);
+            }
+        } finally {
+            // what the touches changed on the servers is undone for the tests that follow
+            synchronized (((StandIn) running.get(null)).store) {
+                data.keySet().clear();
+                before.entrySet().forEach(entry -> data.add(entry.getKey(), entry.getValue()));
+            }
         }
         assertEquals(new ArrayList<String>(), new ArrayList<>(faults));
     }
