@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.StandIn;
+import standin.Store;
 
 /**
  * The app on a phone of 360 x 740 dp, drawn with native graphics (robolectric.properties),
@@ -45,7 +46,8 @@ public class PhoneWalkTest {
         Served.start();
         Field running = StandIn.class.getDeclaredField("running");
         running.setAccessible(true);
-        JsonObject data = ((StandIn) running.get(null)).store.data;
+        Store store = ((StandIn) running.get(null)).store;
+        JsonObject data = store.data;
         JsonObject before = data.deepCopy();
         try {
             for (String state : new String[] {"logged-out", "approved"}) {
@@ -55,7 +57,7 @@ public class PhoneWalkTest {
             }
         } finally {
             // what the touches changed on the servers is undone for the tests that follow
-            synchronized (((StandIn) running.get(null)).store) {
+            synchronized (store) {
                 data.keySet().clear();
                 before.entrySet().forEach(entry -> data.add(entry.getKey(), entry.getValue()));
             }
