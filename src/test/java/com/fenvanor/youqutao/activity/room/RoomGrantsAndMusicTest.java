@@ -13,18 +13,21 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.Served;
+import com.fenvanor.youqutao.activity.room.newroom.RoomMusciView;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -118,6 +121,12 @@ public class RoomGrantsAndMusicTest {
         room.imgNext.performClick();
         assertEquals("海边", room.textMusicName.getText().toString());
         room.goDownVedioUnBind("420", false);
+    }
+
+    @Test
+    public void theMusicPanelBindsTheViewsItDeclares() {
+        RoomMusciView panel = new RoomMusciView(Robolectric.buildActivity(Activity.class).setup().get());
+        assertTrue(panel.findViewById(R.id.RecyclerMusic) instanceof ViewPager);
     }
 
     @Test
