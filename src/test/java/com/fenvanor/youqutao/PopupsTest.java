@@ -1,5 +1,6 @@
 package com.fenvanor.youqutao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,19 @@ public class PopupsTest {
                 "房主\n离开", (Open) a -> new RoomleaderFailurePopWindow.Build(a, "房主\\n离开").builder().showPopupWindow(),
                 "", (Open) a -> new ShangmaiToastPopwindow.Build(a).builder().showPopupWindow(),
                 "立即签到", (Open) a -> new SignPopWindow.Build(a, "20").builder().showPopupWindow());
+    }
+
+    @Test
+    public void theDividendPagesTurnBackFromTheLast() {
+        String day = "{\"intro\":\"分红\",\"dividend_intro\":\"分红\",\"per_award\":\"1\",\"keywords\":[],\"keywords2\":[]}";
+        StoneQueryDividendBean dividend = json("{\"data\":[" + day + "," + day + "," + day + "]}", StoneQueryDividendBean.class);
+        new FenghongPopwindow.Build(host, dividend).builder().showPopupWindow();
+        View page = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        page.findViewById(R.id.iv_right).performClick();
+        page.findViewById(R.id.iv_right).performClick();
+        page.findViewById(R.id.iv_left).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_left).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_right).getVisibility());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class FenghongPopwindow extends BasePopupWindow {
                     break;
                 case R.id.iv_left:
                     currentPotion--;
-                    setViewVisibility(R.id.iv_left, View.VISIBLE);
+                    setViewVisibility(R.id.iv_right, View.VISIBLE);
                     // Clamps the page index at 0 and hides the left arrow there.
                     if (currentPotion <= 0) {
                         setViewVisibility(R.id.iv_left, View.INVISIBLE);
@@ -96,7 +96,7 @@ public class FenghongPopwindow extends BasePopupWindow {
                     break;
                 case R.id.iv_right:
                     currentPotion++;
-                    setViewVisibility(R.id.iv_right, View.VISIBLE);
+                    setViewVisibility(R.id.iv_left, View.VISIBLE);
                     // Stops at the last index and hides the right arrow. For example, with 4
                     // entries, three right taps from 0 reach index 3.
                     if (currentPotion == list.size() - 1) {
