@@ -227,6 +227,12 @@ public class ChargeActivity extends MyBaseArmActivity implements PayResultListen
     }
 
     @Override
+    protected void onDestroy() {
+        PayListener.getInstance().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPaySuccess() {
         showToast("支付成功");
     }

@@ -1,7 +1,9 @@
 package com.fenvanor.youqutao.newgamechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +13,7 @@ import com.fenvanor.youqutao.R;
 import com.fenvanor.youqutao.SeedUser;
 import com.fenvanor.youqutao.Served;
 import com.fenvanor.youqutao.Start;
+import com.fenvanor.youqutao.activity.game.paymanager.PayListener;
 import com.fenvanor.youqutao.base.UserManager;
 import com.fenvanor.youqutao.bean.LoginData;
 import com.fenvanor.youqutao.newgamechat.fragment.team.HaveMenberFragment;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +89,21 @@ public class TeamAcTest {
         assertEquals("￥68立即办理", price.getText().toString());
         offer.findViewById(R.id.vip_quick_click).performClick();
         assertEquals("请您先安装微信客户端！", toastAfter(ShadowDialog.getLatestDialog().findViewById(R.id.lt_pay_wx)));
+    }
+
+    @Test
+    public void aClosedOfferHearsNoMorePayments() {
+        ActivityController<TeamAc> team = Robolectric.buildActivity(TeamAc.class).setup();
+        int open = toastsOnAPayment();
+        team.destroy();
+        assertEquals(open - 1, toastsOnAPayment());
+    }
+
+    private static int toastsOnAPayment() {
+        ShadowToast.reset();
+        PayListener.getInstance().addSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.shownToastCount();
     }
 
     @Test

@@ -564,6 +564,7 @@ public class H5AllGameActivity extends MyBaseArmActivity implements AllView, Vie
         // cleanup runs.
         h5_game_web_view.webViewOnDestroy();
         EventBus.getDefault().unregister(this);
+        PayListener.getInstance().removeListener(this);
         super.onDestroy();
     }
 

@@ -22,6 +22,10 @@ public class PayListener {
         }
     }
 
+    public void removeListener(PayResultListener listener) {
+        listeners.remove(listener);
+    }
+
     public void addSuccess() {
         for (PayResultListener listener : open()) {
             listener.onPaySuccess();

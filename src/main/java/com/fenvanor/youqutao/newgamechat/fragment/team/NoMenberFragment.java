@@ -276,6 +276,12 @@ public class NoMenberFragment extends MyBaseArmFragment implements AllView, PayR
     }
 
     @Override
+    public void onDestroy() {
+        PayListener.getInstance().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPaySuccess() {
         ToastUtils.showShort("支付成功");
         // Screens subscribed to EventBus can react to the TEAMBUYSUCESS tag; the first argument is
