@@ -36,6 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 /**
  * 帮助与客服: copy the QQ, phone and official-account contacts, and write a question with an
@@ -128,8 +129,7 @@ public class HelpActivity extends MyBaseArmActivity {
         MultipartBody.Part img = null;
         if (picture != null) {
             try (InputStream in = getContentResolver().openInputStream(picture)) {
-                byte[] bytes = new byte[in.available()];
-                in.read(bytes);
+                byte[] bytes = Okio.buffer(Okio.source(in)).readByteArray();
                 img = MultipartBody.Part.createFormData("img", "question.jpg", RequestBody.create(MediaType.parse("image/*"), bytes));
             } catch (IOException | RuntimeException e) {
                 showToast("图片读取失败");
