@@ -30,8 +30,8 @@ import javax.inject.Inject;
 import butterknife.BindView;
 
 /**
- * Gemstones in the backpack: hosts GemFragment ("my gems") and shows the tips panel once a gem is
- * picked there.
+ * Gemstones in the backpack: hosts GemFragment ("my gems") and shows the tips panel, with the
+ * gem's name, once a gem is picked there.
  */
 public class GemstoneFragment extends MyBaseArmFragment {
 
@@ -70,7 +70,10 @@ public class GemstoneFragment extends MyBaseArmFragment {
     public void initData(Bundle savedInstanceState) {
         monomerTips.setVisibility(View.GONE);
         GemFragment gemFragment = new GemFragment();
-        gemFragment.setmOnPageChangeLister(myPackBean -> monomerTips.setVisibility(View.VISIBLE));
+        gemFragment.setmOnPageChangeLister(myPackBean -> {
+            packName.setText(myPackBean.getName());
+            monomerTips.setVisibility(View.VISIBLE);
+        });
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(gemFragment);
         viewpager.setAdapter(new RankPagerAdapter(getChildFragmentManager(), fragments,
