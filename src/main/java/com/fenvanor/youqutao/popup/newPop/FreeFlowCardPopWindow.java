@@ -22,7 +22,7 @@ public class FreeFlowCardPopWindow extends BasePopupWindow {
             switch (id) {
                 case R.id.stv_one:
                     // The listener is called without a null check, so setOnClick must come before
-                    // either button is tapped. Neither button dismisses the window.
+                    // either button is tapped. Like iv_close, either button then closes the window.
                     freeFlowCardOnclick.conctGuest();
                     break;
                 case R.id.stv_two:
