@@ -1,12 +1,10 @@
 package com.fenvanor.youqutao.activity.game.paymanager;
 
-import android.app.Activity;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hands each payment result to every registered listener whose screen is still open.
+ * Hands each payment result to every registered listener; a screen leaves when it is destroyed.
  */
 public class PayListener {
     private static final PayListener INSTANCE = new PayListener();
@@ -44,9 +42,8 @@ public class PayListener {
         }
     }
 
-    /** The listeners left once those of closed screens are dropped. */
+    /** A copy of the listeners, the screens still open. */
     private List<PayResultListener> open() {
-        listeners.removeIf(listener -> listener instanceof Activity && ((Activity) listener).isDestroyed());
         return new ArrayList<>(listeners);
     }
 }
