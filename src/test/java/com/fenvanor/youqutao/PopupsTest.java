@@ -1,6 +1,7 @@
 package com.fenvanor.youqutao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +216,30 @@ public class PopupsTest {
         page.findViewById(R.id.iv_left).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_left).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_right).getVisibility());
+    }
+
+    @Test
+    public void aTappedRoomTaskIsHandedOnAndTheInvitationClosesFromItsBackground() {
+        List<Object> picked = new ArrayList<>();
+        new RoomGoldPopGaiWindow(host, list("[{\"id\":7,\"title\":\"在线10分钟\",\"gold\":\"5\"}]", RoomTaskBean.DataBean.ListBean.class), new AllDialogMark() {
+            public void operateMark(com.fenvanor.youqutao.activity.newdouaiwan.AllDilogParams p) {
+                picked.add(p.getT());
+            }
+
+            public void dissmiss() {
+            }
+        }).showDilog();
+        View tasks = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_room_gold);
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tasks.layout(0, 0, 1080, tasks.getMeasuredHeight());
+        tasks.findViewById(R.id.tv_task_go).performClick();
+        assertEquals(1, picked.size());
+        assertEquals("7", ((RoomTaskBean.DataBean.ListBean) picked.get(0)).getId());
+
+        new InvateFriendPopWindow.Build(host, "5").builder().showPopupWindow();
+        PopupWindow invitation = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        invitation.getContentView().findViewById(R.id.view_all).performClick();
+        assertFalse(invitation.isShowing());
     }
 
     @Test

@@ -16,6 +16,7 @@ public class InvateFriendPopWindow extends BasePopupWindow {
     public static class Build extends BaseBuild{
         public Build(Context context, String money) {
             super(context, R.layout.popwindow_invatefriend,false);
+            setOnButtonListener(R.id.view_all);
         }
 
         @Override

@@ -96,12 +96,13 @@ public class RoomGoldPopGaiWindow extends BaseDialog {
         recyclerviewRoomGold.setAdapter(adapter);
         Log.i("testimg", "---------->999000");
 
-        // Every item tap closes the dialog, whether or not allDialogMark is set.
+        // Every item tap closes the dialog, and hands the task to allDialogMark when it is set.
         adapter.setOnItemClickLinsenter(bean -> {
             if (allDialogMark != null) {
                 AllDilogParams params = new AllDilogParams();
                 params.setMark(600);
                 params.setT(bean);
+                allDialogMark.operateMark(params);
             }
             dissDialog();
         });
