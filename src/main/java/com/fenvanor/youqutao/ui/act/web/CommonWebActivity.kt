@@ -62,6 +62,7 @@ class CommonWebActivity : BaseActivity<ActivityWebCommonBinding>() {
             if (mBind.webView.canGoBack()) {
                 //优先回退到上一个页面
                 mBind.webView.goBack()
+                return true
             } else {
                 //当前页面销毁处理
                 exitPage()

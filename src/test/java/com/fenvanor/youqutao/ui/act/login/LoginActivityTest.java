@@ -1,11 +1,13 @@
 package com.fenvanor.youqutao.ui.act.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -50,13 +52,28 @@ public class LoginActivityTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
     }
 
+    private static void pressBack(Activity page) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void theAgreementsOpenAsWebPagesWithTheirTitles() {
         click(R.id.yonghu);
         Activity page = Start.next();
         assertTrue(page instanceof CommonWebActivity);
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        assertEquals("http://site.gamebox.example/user_protocol.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("http://site.gamebox.example/user_protocol.html", shadowOf(web).getLastLoadedUrl());
+        // back goes back within the page before it closes it
+        // the page, then a link followed on it
+        shadowOf(web).pushEntryToHistory("http://site.gamebox.example/user_protocol.html");
+        shadowOf(web).pushEntryToHistory("http://site.gamebox.example/user_protocol.html#second");
+        pressBack(page);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        pressBack(page);
+        assertTrue(page.isFinishing());
         click(R.id.yingsi);
         assertEquals("隐私协议", ((TextView) Start.next().findViewById(R.id.title)).getText().toString());
     }
