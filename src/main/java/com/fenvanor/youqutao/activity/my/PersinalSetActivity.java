@@ -326,10 +326,8 @@ public class PersinalSetActivity extends MyBaseArmActivity {
         } else {
             map.put("message", "");
         }
-        // Constellation and city are always sent empty. The text in the constellation and region
-        // views is not part of the request.
-        map.put("constellation", "");
-        map.put("city", "");
+        map.put("constellation", userConstellation);
+        map.put("city", region.getText().toString());
         map.put("img", imgUrl);
         RxUtils.loading(commonModel.setUserInfoNew(map), PersinalSetActivity.this)
                 .subscribe(new ErrorHandleSubscriber<OtherBean>(mErrorHandler) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -63,6 +64,15 @@ public class PersinalSetActivityTest {
         set.findViewById(R.id.sex_btn).performClick();
         ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sexes.performItemClick(sexes.getChildAt(0), 0, 0);
+        Served.until(() -> { // the picker opens once the regions are read
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            set.findViewById(R.id.region_btn).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String city = ((TextView) set.findViewById(R.id.region)).getText().toString();
+        assertFalse(city.isEmpty());
         save(set, nickname, "晚上好");
         Served.until(set::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -72,6 +82,10 @@ public class PersinalSetActivityTest {
         assertEquals("晚上好", ((EditText) again.findViewById(R.id.id_mAutograph_Edt)).getText().toString());
         // 男 picked, 男 shown
         assertEquals(R.mipmap.set_nantubiao, shadowOf(((ImageView) again.findViewById(R.id.sex)).getDrawable()).getCreatedFromResId());
+        // the picked city shows on one's own page
+        MyPersonalCenterActivity page = Robolectric.buildActivity(MyPersonalCenterActivity.class, new Intent().putExtra("sign", 0).putExtra("id", "")).setup().get();
+        Served.until(() -> ((TextView) page.findViewById(R.id.nackname_text)).getText().length() > 0);
+        assertEquals(city, ((TextView) page.findViewById(R.id.address_text)).getText().toString());
     }
 
     @Test
