@@ -1031,7 +1031,7 @@ public class LoginActivity extends MyBaseArmActivity {
                                 initRooIm(l);
                                 login.save();
                                 UserManager.initData();
-                                UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, authListener_weixin);
+                                LoginActivity.this.runOnUiThread(() -> UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, authListener_weixin));
                                 break;
                             default:
                                 showUI(userInfo);
