@@ -70,8 +70,8 @@ public class MibiRecordActivity extends MyBaseArmActivity {
         mFragments= new ArrayList<>();
         titleList = new ArrayList<>();
         // The adapter pairs titles with mFragments by index, so both lists need the same length.
-        titleList.add("金币");
         titleList.add("米币");
+        titleList.add("金币");
         mFragments.add(new MibiRecordFragment());
         mFragments.add(new JinbiRecordFragment());
 
