@@ -26,8 +26,8 @@ public class RecordActivity_ViewBinding<T extends RecordActivity> implements Unb
 
     View view;
     target.hightTop = Utils.findRequiredView(source, R.id.hight_top, "field 'hightTop'");
-    view = Utils.findRequiredView(source, R.id._back_click, "field 'BackClick' and method 'onViewClicked'");
-    target.BackClick = Utils.castView(view, R.id._back_click, "field 'BackClick'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.BackClick, "field 'BackClick' and method 'onViewClicked'");
+    target.BackClick = Utils.castView(view, R.id.BackClick, "field 'BackClick'", RelativeLayout.class);
     // Kept so unbind() can remove the click listener from this view.
     view2131296336 = view;
     // Taps on the back view go through a debounced listener to onViewClicked(), which takes no

@@ -46,8 +46,11 @@ public class RedpacketListActivityTest {
         Served.until(() -> money.getText().length() > 0);
         assertEquals("10.00", money.getText().toString());
         change.findViewById(R.id.textHis).performClick();
-        RecyclerView records = ((RecordActivity) Start.next()).findViewById(R.id.ff_rv);
+        RecordActivity recordScreen = (RecordActivity) Start.next();
+        RecyclerView records = recordScreen.findViewById(R.id.ff_rv);
         Served.until(() -> records.getAdapter().getItemCount() > 0);
         assertEquals("领取红包", ((TextView) Games.row(records, 0).findViewById(R.id.msg)).getText().toString());
+        recordScreen.findViewById(R.id.BackClick).performClick();
+        assertTrue(recordScreen.isFinishing());
     }
 }
