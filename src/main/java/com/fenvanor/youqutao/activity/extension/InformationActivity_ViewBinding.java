@@ -24,7 +24,7 @@ public class InformationActivity_ViewBinding<T extends InformationActivity> impl
     target.root = Utils.findRequiredViewAsType(source, R.id.ai_root, "field 'root'", ConstraintLayout.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.ai_srl, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.ai_rv, "field 'recyclerView'", RecyclerView.class);
-    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ai_ll, "field 'linearLayout'", LinearLayout.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ai_linear, "field 'linearLayout'", LinearLayout.class);
   }
 
   @Override
