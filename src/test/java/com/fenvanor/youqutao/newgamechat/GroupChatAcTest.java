@@ -92,6 +92,20 @@ public class GroupChatAcTest {
     }
 
     @Test
+    public void aMessageStillBeingCheckedGoesOutAsTypedAndADraftTypedMeanwhileStays() {
+        Served.until(() -> messages().contains("今天的菜熟了"));
+        EditText box = chat.findViewById(R.id.toolbox_et_message);
+        box.setText("早上好呀");
+        chat.findViewById(R.id.toolbox_btn_send).performClick();
+        box.setText("在吗");
+        chat.findViewById(R.id.toolbox_btn_send).performClick();
+        box.setText("等一下");
+        Served.until(() -> messages().contains("早上好呀"));
+        assertTrue(messages().toString(), messages().contains("早上好呀"));
+        assertEquals("等一下", box.getText().toString());
+    }
+
+    @Test
     public void aPropOnAnotherUserChangesTheirWordsAndTheChatTaskEndsInAClaim() {
         Served.until(() -> messages().contains("谁来偷菜"));
         int row = messages().indexOf("谁来偷菜");

@@ -326,12 +326,13 @@ public class KJChatKeyboard extends RelativeLayout implements AllView{
     private String curent_msg = "";
     @Override
     public void callBack(Object data, String method) {
-        // On success the stored curent_msg is sent, not the box's current text, and the box is
-        // then cleared.
+        // On success the checked text in curent_msg is sent, not the box's current text, and the
+        // box is cleared unless something else has been typed since.
         switch (method) {
             case "checkPramas":
+                boolean unchanged = mEtMsg.getText().toString().equals(curent_msg);
                 guolv(curent_msg);
-                mEtMsg.setText("");
+                if (unchanged) mEtMsg.setText("");
                 break;
             case "checkPramaserror":
                 // An error toast appears only when the server returns a String.
@@ -346,12 +347,14 @@ public class KJChatKeyboard extends RelativeLayout implements AllView{
      *
      */
     public synchronized void checkPramas(String message){
-        // Each call overwrites the pending text, so only the latest message is sent when a success
-        // callback arrives.
-        curent_msg = message;
         HashMap<String, Object> hashMap=new HashMap<>();
         hashMap.put("msg",message);
-        NetNongchangManager.getInstance().groupmessage(KJChatKeyboard.this,"checkPramas",hashMap);
+        // Each answer goes on with the text it checked, so a second send before the first answer
+        // does not take the first one's place.
+        NetNongchangManager.getInstance().groupmessage((data, method) -> {
+            curent_msg = message;
+            callBack(data, method);
+        },"checkPramas",hashMap);
     }
 
     /**
