@@ -94,6 +94,7 @@ public class GroupChatAcTest {
     @Test
     public void aMessageStillBeingCheckedGoesOutAsTypedAndADraftTypedMeanwhileStays() {
         Served.until(() -> messages().contains("今天的菜熟了"));
+        Served.until(() -> false, 130); // clear of the chat's 3 s between messages
         EditText box = chat.findViewById(R.id.toolbox_et_message);
         box.setText("早上好呀");
         chat.findViewById(R.id.toolbox_btn_send).performClick();
