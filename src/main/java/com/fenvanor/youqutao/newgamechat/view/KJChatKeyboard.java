@@ -372,7 +372,7 @@ public class KJChatKeyboard extends RelativeLayout implements AllView{
         Log.i("gulvminganci",message);
         RongYunManager.getInstance().sendTxtMsg(message,RongYunManager.getInstance().getDataBean().getGroup_id());
 
-        // Clears the pending text so a later success callback cannot resend it.
+        // Clears the sent text; each later answer sets the text it checked before it is handled.
         curent_msg = "";
     }
 

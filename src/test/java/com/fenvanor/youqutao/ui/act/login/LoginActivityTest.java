@@ -65,8 +65,7 @@ public class LoginActivityTest {
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("http://site.gamebox.example/user_protocol.html", shadowOf(web).getLastLoadedUrl());
-        // back goes back within the page before it closes it
-        // the page, then a link followed on it
+        // the page, then a link followed on it: back steps back within the page before it closes it
         shadowOf(web).pushEntryToHistory("http://site.gamebox.example/user_protocol.html");
         shadowOf(web).pushEntryToHistory("http://site.gamebox.example/user_protocol.html#second");
         pressBack(page);
