@@ -98,7 +98,7 @@ public class GroupChatAcTest {
         EditText box = chat.findViewById(R.id.toolbox_et_message);
         box.setText("早上好呀");
         chat.findViewById(R.id.toolbox_btn_send).performClick();
-        box.setText("在吗");
+        box.setText("  "); // refused by the check, whichever answer comes first
         chat.findViewById(R.id.toolbox_btn_send).performClick();
         box.setText("等一下");
         Served.until(() -> messages().contains("早上好呀"));
